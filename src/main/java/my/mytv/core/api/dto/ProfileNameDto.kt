@@ -1,0 +1,12 @@
+package my.mytv.core.api.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Profile first/last name object as sent by the backend. Backend field names.
+ */
+@Serializable
+internal data class ProfileNameDto(
+    val firstName: String,
+    val lastName: String,
+)

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Provides the renderer, settings and config through a single interface.
+ */
+public interface AdInjector {
+    Renderer getRenderer();
+
+    Settings getSettings();
+
+    Config getConfig();
+}

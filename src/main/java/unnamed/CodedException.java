@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CodedException extends StatusException {
+  public CodedException(int errorCode) {
+    super(errorCode);
+  }
+
+  public CodedException(int errorCode, String debugMessage) {
+    super(errorCode, debugMessage);
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker annotation. */
+public @interface ExperimentalMarker { }

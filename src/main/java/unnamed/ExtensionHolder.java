@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtensionHolder extends MessageBuilder {
+   public ExtensionHolder(MessageBase message) {
+      super(message);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each delivered frame, one call per frame.
+ */
+public interface FrameListener {
+    void onFrame(Frame frame);
+}

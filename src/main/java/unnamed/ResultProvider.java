@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultProvider {
+    Object getValue();
+
+    ResultTask getResultTask();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SampleReader {
+  void onSampleStart(long timeUs);
+
+  boolean readSample(ByteInput data, long sampleTimeUs)
+      throws InputReadException, MalformedDataException, UnsupportedDataException, StreamStateException, DataReadException;
+
+  void onSampleEnd(long timeUs, int readPosition);
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * Returns null on success, otherwise the failure message to display.
+ */
+internal suspend fun signInCoroutine(
+    authRepository: AuthRepository,
+    navigator: ClickAction,
+    emailState: MutableField<String>,
+    passwordState: MutableField<String>,
+    countryCodeState: MutableField<String>,
+    phoneState: MutableField<String>,
+    otpState: MutableField<String>,
+    savedEmailState: MutableField<String>,
+    savedPasswordState: MutableField<String>,
+    screenState: MutableField<AuthScreenState>
+): String? {
+    // Email and country code are trimmed. Password, phone and OTP are passed exactly as entered.
+    val email = emailState.value.trim()
+    val password = passwordState.value
+    val countryCode = countryCodeState.value.trim()
+    val phone = phoneState.value
+    val otp = otpState.value
+    val result = authRepository.confirmAccount(email, password, countryCode, phone, otp)
+    return when (result) {
+        is ApiResult.Success -> {
+            // A false result means sign-in can't finish yet. The credentials are saved and the
+            // screen switches to CHECK_EMAIL instead of navigating.
+            if (result.data) {
+                navigator.onAction()
+            } else {
+                FormUtils.copyFields(savedEmailState, savedPasswordState)
+                screenState.value = AuthScreenState.CHECK_EMAIL
+            }
+            null
+        }
+        is ApiResult.Failure -> result.message
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a duration in milliseconds.
+ */
+public interface TimedItem {
+    long getDurationMillis();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface UnitConverter {
+   long floatToLong(float value);
+
+   float intToFloat(int value);
+
+   float scaleFloat(float value);
+
+   float getScale();
+
+   float toUnits(float value);
+
+   int floatToInt(float value);
+
+   long convertLong(long value);
+
+   float getDensity();
+
+   float longToFloat(long value);
+
+   long roundLong(long value);
+
+   float longToFloatScaled(long value);
+}
