@@ -4,8 +4,10 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import my.mytv.core.api.dto.AdEventDto
 import my.mytv.core.api.dto.AdEventsRequestDto
 
 /**
@@ -17,8 +19,9 @@ class AdEventBatcher(private val api: AdConfigApi) {
      * The mutex guards pending; taking a batch and removing it happen under one lock.
      */
     private val mutex = Mutex()
-    private val pending = ArrayList<AdBeaconEventDto>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val pending = ArrayList<AdEventDto>()
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * The flushing flag is volatile so writes from one IO thread are seen by others.
@@ -26,7 +29,21 @@ class AdEventBatcher(private val api: AdConfigApi) {
     @Volatile
     private var flushing = false
 
-    private suspend fun flush() {
+    /** Queues an event; full batches go out at once, the rest on the next flush. */
+    fun enqueue(event: AdEventDto) {
+        scope.launch {
+            mutex.withLock { pending.add(event) }
+            if (flushing) return@launch
+            flushing = true
+            try {
+                while (mutex.withLock { pending.size } >= BATCH) flush()
+            } finally {
+                flushing = false
+            }
+        }
+    }
+
+    suspend fun flush() {
         // The batch is removed from the queue, so a failed send is not retried.
         val batch = mutex.withLock {
             if (pending.isEmpty()) return

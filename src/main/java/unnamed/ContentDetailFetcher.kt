@@ -7,9 +7,9 @@ class ContentDetailFetcher(
     private val apiService: AdConfigApi,
     private val connectivity: PreferencesStore,
 ) {
-    suspend fun fetchContentDetail(contentId: String, lang: String): ApiResult<ContentDetail> {
+    suspend fun fetchContentDetail(contentId: String, lang: String?): ApiResult<ContentDetail> {
         val result: ApiResult<ContentDetailDto> = try {
-            val response = if (connectivity.isLoggedIn()) {
+            val response = if (connectivity.isSignedIn()) {
                 apiService.getContentDetailAuthorized(contentId, lang)
             } else {
                 apiService.getContentDetail(contentId, lang)

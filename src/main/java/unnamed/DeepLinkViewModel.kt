@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -96,21 +97,21 @@ class DeepLinkViewModel(
 
     suspend fun resolveMovie(route: MovieRoute): Any {
         val result = repository.fetchContentDetail(route.slug, null)
-        val dto = (result as? ApiSuccess<*>)?.value as ContentDetailDto? ?: return UnresolvedRoute
+        val dto = (result as? ApiSuccess<*>)?.value as ContentDetail? ?: return UnresolvedRoute
         // Stays null when there is no season reference or no season and episode with those
         // numbers.
         val resolvedEpisodeSlug = route.season?.let { ref ->
-            dto.seasons.firstOrNull { it.number == ref.season }?.episodes
-                ?.firstOrNull { it.number == ref.episode }?.slug
+            dto.seasons.firstOrNull { it.seasonNumber == ref.season }?.episodes
+                ?.firstOrNull { it.episodeNumber == ref.episode }?.id
         }
         return MovieResolved(
             ContentSummary(
                 dto.title,
-                dto.subtitle,
-                posterUrl = dto.poster,
-                isFree = dto.isFree,
+                dto.releaseDate,
+                posterUrl = dto.posterLandscapeUrl,
+                isFree = dto.accessType == "free",
                 genres = dto.genres.toImmutableList(),
-                synopsis = dto.synopsis,
+                synopsis = dto.description,
                 episodeSlug = resolvedEpisodeSlug,
             )
         )

@@ -12,7 +12,7 @@ import retrofit2.Response
 /** Read-only client for stream URLs, EPG schedules and now-playing data. */
 class EpgRepository(private val api: AdConfigApi) {
 
-    suspend fun fetchStreams(channelId: String, platform: String): RepoResult<StreamsDto> =
+    suspend fun fetchStreams(channelId: String, platform: String?): RepoResult<StreamsDto> =
         safeApiCall { api.getStreams(channelId, platform) }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provider that encapsulates the scoping logic. */
-public final class ScopedProvider implements ValueProvider {
+public final class ScopedProvider implements InstanceSupplier {
     public static final Object UNSET = new Object();
 
     /**
@@ -16,14 +16,14 @@ public final class ScopedProvider implements ValueProvider {
      *
      * <p>When {@link #instance} is initialized this field will be set to {@code null}.
      */
-    public volatile ValueProvider delegate;
+    public volatile InstanceSupplier delegate;
 
-    public ScopedProvider(ValueProvider delegate) {
+    public ScopedProvider(InstanceSupplier delegate) {
         this.delegate = delegate;
     }
 
     /** Returns the given provider after decorating it with a scoping decorator. */
-    public static ValueProvider wrap(ValueProvider provider) {
+    public static InstanceSupplier wrap(InstanceSupplier provider) {
         // An already scoped provider is returned as is, so wrapping twice adds no second cache.
         if (provider instanceof ScopedProvider) {
             return provider;

@@ -1,6 +1,7 @@
 package unnamed
 
 import my.mytv.core.api.dto.EnvelopeDto
+import my.mytv.core.api.dto.SignDataDto
 import my.mytv.core.api.dto.SignRequestDto
 import java.io.IOException
 import java.util.Objects
@@ -15,21 +16,21 @@ class SignRepository(private val api: ApiService) {
     ): SignResult = try {
         val req = SignRequestDto(publicKeyB64, messageB64, sigB64)
         val w: ApiResponse = if (shortLivedToken) api.signShortLived(req) else api.sign(req)
-        val env: EnvelopeDto? = w.body
+        val env: EnvelopeDto<SignDataDto>? = w.body
         val raw = w.raw
-        val ok = raw.isSuccessful()
+        val ok = raw.isSuccessful
         val code = raw.code
         when {
             // Success requires an HTTP success status, a body, the success flag and non-null data,
             // all at once.
-            ok && env != null && env.getSuccess() && env.getData() != null ->
-                SignResult.Success(Objects.requireNonNull(env.getData()))
+            ok && env != null && env.success && env.data != null ->
+                SignResult.Success(Objects.requireNonNull<SignDataDto>(env.data))
             // The status was successful but the envelope is missing, failed or has no data. The
             // error code comes from the envelope when present, and the message falls back to a
             // default.
             ok -> SignResult.Failure(
-                env?.getError()?.getCode(),
-                env?.getError()?.getMessage() ?: "Empty response",
+                env?.error?.code,
+                env?.error?.message ?: "Empty response",
                 code,
             )
             else -> {
@@ -37,7 +38,7 @@ class SignRepository(private val api: ApiService) {
                 // message falls back to the status, for example "HTTP 500".
                 val raw2 = w.errorBody
                 val err = ApiErrors.parse(raw2?.string())
-                SignResult.Failure(err?.getCode(), err?.getMessage() ?: "HTTP $code", code)
+                SignResult.Failure(err?.code, err?.message ?: "HTTP $code", code)
             }
         }
     } catch (e: IOException) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Profile first/last name object as sent by the backend. Backend field names.
  */
 @Serializable
-internal data class ProfileNameDto(
+data class ProfileNameDto(
     val firstName: String,
     val lastName: String,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * names. Every field is nullable and defaults to null, so an omitted key decodes safely.
  */
 @Serializable
-internal data class RailImageDto(
+data class RailImageDto(
     val src: String? = null,
     val width: Int? = null,
     val height: Int? = null,

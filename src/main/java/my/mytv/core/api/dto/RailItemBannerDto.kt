@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * optional and defaults to null, so an omitted key decodes safely.
  */
 @Serializable
-internal data class RailItemBannerDto(
+data class RailItemBannerDto(
     /** The desktop still image. */
     val image: RailImageDto? = null,
     /** The mobile still image. */

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The activity component: the application's component and the activity's retained holder. */
+public final class ActivityComponentImpl implements FactoryEntryPoint {
+    public final ProviderHolder appComponent;
+    public final RetainedComponentViewModel retainedComponent;
+
+    public ActivityComponentImpl(ProviderHolder appComponent, RetainedComponentViewModel retainedComponent) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    /** The view models that the graph creates. */
+    public ViewModelKeys getViewModelKeys() {
+        return new ViewModelKeys(Set.of(DeepLinkViewModel.class.getName()));
+    }
+}

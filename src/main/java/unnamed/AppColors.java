@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The app's colours, as Compose colours (sRGB ARGB in the high 32 bits). The screens read them
+ * through LocalColors.colors.
+ */
+public final class AppColors {
+    /** The app's dark TV palette; the accent is R.color.primary. */
+    public static final AppColors DARK = new AppColors(argb(0xFF0B0D12), argb(0xFF161A22), argb(0xFF1565C0),
+            argb(0xFFFFFFFF), argb(0xB3FFFFFF), argb(0x80FFFFFF), argb(0x33FFFFFF));
+
+    public final long background;
+    public final long surface;
+    public final long accent;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textHint;
+    public final long border;
+
+    public AppColors(long background, long surface, long accent, long textPrimary, long textSecondary, long textHint, long border) {
+        this.background = background;
+        this.surface = surface;
+        this.accent = accent;
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.textHint = textHint;
+        this.border = border;
+    }
+
+    private static long argb(int argb) {
+        return ((long) argb) << 32;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    public static <T> KClass<T> kotlinClass(Class<T> javaClass) {
+        return JvmClassMappingKt.getKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import com.myasp.mob.R;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The app's root composable: the theme around the navigation host. The host shows the app's title
+ * and the route that the latest deep link resolved to; the screens join its route switch.
+ */
+public abstract class ComposeUtils {
+    public static final ComposableContent appContent = (composer, changed) -> {
+        app((Composer) composer, (Integer) changed);
+        return Unit.INSTANCE;
+    };
+
+    private static final ComposableContent navHostContent = (composer, changed) -> {
+        navHost((Composer) composer, (Integer) changed);
+        return Unit.INSTANCE;
+    };
+
+    public static void app(Composer composer, int changed) {
+        composer.startRestartGroup(-1130476542);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startProvider(LocalColors.colors.provides(AppColors.DARK));
+            ViewNodes.column(navHostContent, composer, 0);
+            composer.endProvider();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = appContent;
+        }
+    }
+
+    public static void navHost(Composer composer, int changed) {
+        composer.startRestartGroup(1581287201);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            AppColors colors = (AppColors) composer.consume(LocalColors.colors);
+            ViewNodes.text(context.getString(R.string.app_name), colors.textPrimary, composer);
+            // Null until a deep link resolves: the home route.
+            Object route = collectAsState(deepLinkViewModel(composer).getChannelState(), composer);
+            ViewNodes.text(route == null ? "Home" : route.toString(), colors.textSecondary, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = navHostContent;
+        }
+    }
+
+    /** The activity's DeepLinkViewModel, from the view-model store owner of the composition. */
+    public static DeepLinkViewModel deepLinkViewModel(Composer composer) {
+        composer.startReplaceGroup(-1614864554);
+        ViewModelStoreOwner owner = ViewModelStoreUtils.resolveViewModelStoreOwner(composer);
+        boolean changed = composer.changedInstance(owner);
+        Object model = composer.rememberedValue();
+        if (changed || model == Composer.Empty) {
+            HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
+            model = new ViewModelFetcher(owner.getViewModelStore(), (ViewModelFactory) defaults.getDefaultViewModelProviderFactory(),
+                    (ViewModelExtras) defaults.getDefaultViewModelCreationExtras()).get(ClassRefs.kotlinClass(DeepLinkViewModel.class));
+            composer.updateRememberedValue(model);
+        }
+        composer.end(false);
+        return (DeepLinkViewModel) model;
+    }
+
+    /** The flow's current value; the calling scope recomposes whenever the flow emits. */
+    public static Object collectAsState(StateFlow<?> flow, Composer composer) {
+        composer.startReplaceGroup(-1439883919);
+        RestartScope scope = composer.getRecomposeScope();
+        boolean changed = composer.changedInstance(flow) | composer.changedInstance(scope);
+        Object collector = composer.rememberedValue();
+        if (changed || collector == Composer.Empty) {
+            collector = new FlowInvalidator(flow, scope);
+            composer.updateRememberedValue(collector);
+        }
+        composer.end(false);
+        return flow.getValue();
+    }
+
+    /** Collects the flow on the main thread while it is remembered, invalidating the scope. */
+    static final class FlowInvalidator implements RememberObserver {
+        final StateFlow<?> flow;
+        final RestartScope scope;
+        CoroutineScope collecting;
+
+        FlowInvalidator(StateFlow<?> flow, RestartScope scope) {
+            this.flow = flow;
+            this.scope = scope;
+        }
+
+        @Override
+        public void onRemembered() {
+            this.collecting = CoroutineScopeKt.MainScope();
+            FlowKt.launchIn(FlowKt.onEach(this.flow, (value, continuation) -> {
+                this.scope.invalidate();
+                return Unit.INSTANCE;
+            }), this.collecting);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (this.collecting != null) {
+                CoroutineScopeKt.cancel(this.collecting, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Two roles. Made with a store, a factory and extras, get() returns the store's view model of a
+ * class, created by the factory the first time. Made with the application's component and the
+ * retained holder, create() builds a view model of the graph with its dependencies.
+ */
+public final class ViewModelFetcher {
+    public final ViewModelStorage store;
+    public final ViewModelFactory factory;
+    public final ViewModelExtras extras;
+    public final ProviderHolder appComponent;
+    public final RetainedComponentViewModel retainedComponent;
+
+    public ViewModelFetcher(ViewModelStorage store, ViewModelFactory factory, ViewModelExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+        this.appComponent = null;
+        this.retainedComponent = null;
+    }
+
+    public ViewModelFetcher(ProviderHolder appComponent, RetainedComponentViewModel retainedComponent) {
+        this.store = null;
+        this.factory = null;
+        this.extras = null;
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    public ViewModel get(KClass<? extends ViewModel> kotlinClass) {
+        final Class<? extends ViewModel> modelClass = JvmClassMappingKt.getJavaClass(kotlinClass);
+        // The same key as androidx's ViewModelProvider uses for a class.
+        final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        ViewModel model = this.store.get(key);
+        if (!modelClass.isInstance(model)) {
+            model = this.factory.create(modelClass, this.extras);
+            this.store.put(key, model);
+        }
+        return model;
+    }
+
+    public ViewModel create(Class<?> modelClass) {
+        if (modelClass == DeepLinkViewModel.class) {
+            return new DeepLinkViewModel((ContentDetailFetcher) this.appComponent.contentDetailFetcherProvider.get(),
+                    (EpgRepository) this.appComponent.epgRepositoryProvider.get());
+        }
+        throw new IllegalStateException("No view-model binding for " + modelClass.getName());
+    }
+}

@@ -1,0 +1,151 @@
+// Stand-in for Compose UI's ComposeView: a FrameLayout that composes its content while it is
+// attached to a window, with the composition's nodes as its child views, and that disposes the
+// composition when detached. describe() and click() read and drive what it shows.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComposeHostView extends FrameLayout {
+    private ComposableContent content;
+    private Composer composer;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    /** The host has no parent composition; only null is handed in. */
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    public final void setContent(ComposableContent content) {
+        this.content = content;
+        if (this.isAttachedToWindow()) {
+            this.compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.composer != null) {
+            this.composer.dispose();
+            this.composer = null;
+        }
+    }
+
+    private void compose() {
+        if (this.content == null) {
+            return;
+        }
+        if (this.composer == null) {
+            final CompositionLocalsMap locals = CompositionLocalsMap.EMPTY
+                    .with(AndroidCompositionLocals_androidKt.a, this.getResources().getConfiguration())
+                    .with(AndroidCompositionLocals_androidKt.b, this.getContext())
+                    .with(AndroidCompositionLocals_androidKt.f, this);
+            this.composer = new Composer(this, locals);
+        }
+        this.composer.setContent(this.content);
+    }
+
+    /** Recomposes now instead of waiting for the main looper. */
+    public void recompose() {
+        if (this.composer != null) {
+            this.composer.recompose();
+        }
+    }
+
+    /**
+     * One line per text or control on screen, in tree order: plain texts as they are, a clickable
+     * node as "[its texts]", a text field as "[field hint] text"; "> " marks the focused one.
+     */
+    public List<String> describe() {
+        final List<String> lines = new ArrayList<>();
+        for (int i = 0; i < this.getChildCount(); i++) {
+            describe(this.getChildAt(i), lines);
+        }
+        return lines;
+    }
+
+    private static void describe(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        final String mark = view.isFocused() ? "> " : "";
+        if (view instanceof EditText) {
+            final CharSequence hint = ((EditText) view).getHint();
+            lines.add(mark + "[field" + (hint == null ? "" : " " + hint) + "] " + ((EditText) view).getText());
+        } else if (view.isClickable()) {
+            lines.add(mark + "[" + textOf(view) + "]");
+        } else if (view instanceof TextView) {
+            if (((TextView) view).length() > 0) {
+                lines.add(mark + ((TextView) view).getText());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), lines);
+            }
+        }
+    }
+
+    /** The texts of a view and its descendants, joined by spaces. */
+    public static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        final StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final String part = textOf(((ViewGroup) view).getChildAt(i));
+                if (!part.isEmpty()) {
+                    text.append(text.length() == 0 ? "" : " ").append(part);
+                }
+            }
+        }
+        return text.toString();
+    }
+
+    /** The first clickable view (in tree order) whose texts contain text, or null. */
+    public View findClickable(String text) {
+        return findClickable(this, text);
+    }
+
+    private static View findClickable(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.isClickable() && !(view instanceof ComposeHostView) && textOf(view).contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = findClickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the control showing text; false when there is none. */
+    public boolean click(String text) {
+        final View view = this.findClickable(text);
+        return view != null && view.performClick();
+    }
+}

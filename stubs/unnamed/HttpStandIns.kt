@@ -1,0 +1,39 @@
+// Stand-in for OkHttp's Interceptor, Interceptor.Chain, Request, Request.Builder and (Retrofit's /
+// OkHttp's) Response under the renamed names the app's code uses. Each wraps the real okhttp3 class.
+package unnamed
+
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.ResponseBody
+
+/** An HTTP reply: the raw OkHttp response, the decoded body and, for non-2xx replies, the error body. */
+class HttpResponse<T>(@JvmField val raw: okhttp3.Response, @JvmField val body: T? = null, @JvmField val errorBody: ResponseBody? = null) {
+    companion object {
+        @JvmStatic fun <T> of(response: retrofit2.Response<T>) = HttpResponse(response.raw(), response.body(), response.errorBody())
+    }
+}
+
+fun ResponseBody.readString(): String = string()
+
+class HttpRequest(@JvmField val request: Request) {
+    fun newBuilder() = RequestSupport(request.newBuilder())
+}
+
+/** Request builder. */
+class RequestSupport(private val builder: Request.Builder) {
+    fun header(name: String, value: String) = apply { builder.header(name, value) }
+    fun build() = HttpRequest(builder.build())
+}
+
+class InterceptorChain(private val chain: Interceptor.Chain) {
+    /** The request being sent (an [HttpRequest]). */
+    @JvmField val request: Any = HttpRequest(chain.request())
+    fun proceed(request: HttpRequest): HttpResponse<*> = HttpResponse<Any>(chain.proceed(request.request))
+}
+
+fun interface RequestInterceptor {
+    fun intercept(chain: InterceptorChain): HttpResponse<*>
+
+    /** This interceptor as a real OkHttp interceptor. */
+    fun asOkHttp() = Interceptor { chain -> intercept(InterceptorChain(chain)).raw }
+}

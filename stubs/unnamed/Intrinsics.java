@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics: the checks Kotlin code compiles into.
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+
+public final class Intrinsics {
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+}

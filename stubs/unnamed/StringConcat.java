@@ -1,0 +1,9 @@
+// Stand-in for the outlined string-concatenation helper that compiled string templates call.
+package unnamed;
+
+public final class StringConcat {
+    /** Joins prefix, first, middle, second and suffix, e.g. "EpisodeRef(season=2, episode=3)". */
+    public static String concatInts(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}
