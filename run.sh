@@ -8,6 +8,7 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
 fi
 case "${1:-test}" in
   test) mvn -B test ;;
-  start) shift; mvn -B -q test-compile && mvn -B -q exec:exec -Dexec.startArgs="$*" ;;
+  start) shift; args=""; for a in "$@"; do args+=" \"$a\""; done
+    mvn -B -q test-compile && mvn -B -q exec:exec -Dexec.startArgs="$args" ;;
   *) echo "usage: bash run.sh test | start [command ...]" >&2; exit 2 ;;
 esac

@@ -512,9 +512,12 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
 
     // ── Ads ───────────────────────────────────────────────────────────────────────────────
 
+    /** The catalogue's ads; a catalogue without them makes the ad endpoints answer 200 with success false. */
+    private fun ads() = catalogue["ads"]?.jsonObject ?: throw ApiException(200, "ADS_DISABLED", "No ads are configured")
+
     private fun adConfig(tenantId: String?, platform: String?): JsonObject {
         if (tenantId.isNullOrBlank()) bad("tenantId is required")
-        val ads = catalogue["ads"]!!.jsonObject
+        val ads = ads()
         val screens = ads["screens"]!!.jsonObject.mapValues { (_, slots) ->
             slots.jsonArray.map { it.jsonObject }.filter { platform == null || platform in it.strings("platforms") }.map { it.without("platforms") }
         }.filterValues { it.isNotEmpty() }
@@ -523,11 +526,11 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
 
     private fun videoAds(channelId: String?, contentId: String?): JsonObject {
         val item = channelId?.let(::channel) ?: contentId?.let(::content) ?: bad("channelId or contentId is required")
-        val video = catalogue["ads"]!!.jsonObject["video"]!!.jsonObject
+        val video = ads()["video"]!!.jsonObject
         // Ads run on free items only; live channels get a pre-roll alone.
         val rolls = listOf("preroll", "midroll", "postroll").filter { channelId == null || it == "preroll" }
         return obj("enabled" to (item.s("accessType") == "free"), "assetType" to if (channelId != null) "channel" else "content",
-            "contentType" to (item.s("contentType") ?: item.s("channelType")), "networkCode" to catalogue["ads"]!!.jsonObject.s("networkCode"),
+            "contentType" to (item.s("contentType") ?: item.s("channelType")), "networkCode" to ads().s("networkCode"),
             "rolls" to rolls.associateWith { obj("adUnitPath" to video.s(it)) })
     }
 

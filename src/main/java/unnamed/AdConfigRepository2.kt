@@ -5,7 +5,7 @@ import javax.inject.Inject
 import my.mytv.core.api.dto.EnvelopeDto
 import my.mytv.core.api.dto.VideoAdConfigDto
 
-class AdConfigRepository @Inject constructor(
+class AdConfigRepository2 @Inject constructor(
     private val api: ApiService,
 ) {
 

@@ -32,4 +32,5 @@ sealed interface AppResult<out T> {
 typealias RepoResult<T> = ApiResult<T>
 typealias ApiSuccess<T> = ApiResult.Success<T>
 typealias ApiFailure = ApiResult.Failure
+typealias ApiError = ApiResult.Failure
 typealias SuccessResult<T> = ApiResult.Success<T>

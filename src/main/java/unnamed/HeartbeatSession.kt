@@ -12,6 +12,8 @@ import my.mytv.core.api.dto.EventsRequestDto
 import my.mytv.core.api.dto.HeartbeatPublicRequestDto
 import my.mytv.core.api.dto.HeartbeatRequestDto
 import my.mytv.core.api.dto.PlayerEventDto
+import my.mytv.core.api.dto.StopPublicRequestDto
+import my.mytv.core.api.dto.StopRequestDto
 
 /**
  * Tracks one playback at a time and reports it through heartbeats; all network calls run on an IO
@@ -22,7 +24,8 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
     var retryCount: Int = 0
         private set
     @Volatile
-    private var playback: PlaybackState? = null
+    @JvmField
+    var session: HeartbeatContext? = null
     @Volatile
     private var position = 0.0
     @Volatile
@@ -38,11 +41,11 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
     private val eventQueue = ArrayList<PlayerEventDto>()
 
     fun stop(key: Any?) {
-        val state = playback ?: return
+        val state = session ?: return
         // A non-null key stops only the playback it owns, so a stale caller cannot end a newer
         // one; null stops whatever is current.
         if (key != null && state.owner !== key) return
-        playback = null
+        session = null
         heartbeatJob?.cancel()
         heartbeatJob = null
         playing = false
@@ -66,9 +69,9 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
         }
     }
 
-    fun enqueueEvent(type: String, data: kotlinx.serialization.json.c) {
+    fun enqueueEvent(type: String, data: kotlinx.serialization.json.JsonObject?) {
         // Events are kept only for token-based playback, since they are sent with the tune token.
-        if (playback?.tuneToken == null) return
+        if (session?.tuneToken == null) return
         synchronized(eventQueue) {
             // Once 50 events are queued, new ones are dropped until a flush empties the queue.
             if (eventQueue.size >= MAX_QUEUED_EVENTS) return
@@ -91,13 +94,24 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
             eventQueue.toList().also { eventQueue.clear() }
         }
         try {
-            api.events(EventsRequestDto(tuneToken = tuneToken, events = batch))
+            api.events(EventsRequestDto(sessionId = tuneToken, events = batch))
+        } catch (e: Throwable) {
+        }
+    }
+
+    // Queued events go out before the stop. A signed-in session stops by its token, a public one
+    // by device id and stream.
+    private suspend fun stopStream(state: HeartbeatContext) {
+        val tuneToken = state.tuneToken
+        try {
+            if (tuneToken == null) api.publicStop(StopPublicRequestDto(sessionId, state.streamSlug, state.channelId))
+            else { flushEvents(tuneToken); api.stop(StopRequestDto(tuneToken)) }
         } catch (e: Throwable) {
         }
     }
 
     private suspend fun sendPublicHeartbeat(streamSlug: String) {
-        val req = HeartbeatPublicRequestDto(streamSlug, sessionId = sessionId, state = heartbeatState())
+        val req = HeartbeatPublicRequestDto(streamSlug, deviceId = sessionId, state = heartbeatState())
         val first = try {
             val response = api.publicHeartbeat(req)
             val envelope = response.body()
@@ -137,7 +151,7 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
     }
 
     private suspend fun sendHeartbeat() {
-        val state = playback ?: return
+        val state = session ?: return
         // Heartbeats need a slug or channel id to identify the stream; without either nothing is
         // sent.
         val slug = state.streamSlug ?: state.channelId ?: return
@@ -150,9 +164,9 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
             }
             api.heartbeat(
                 HeartbeatRequestDto(
-                    tuneToken = tuneToken,
-                    positionSeconds = position,
-                    bufferedSeconds = if (bufferedSeconds > 0.0 && !state.isLive) bufferedSeconds else null,
+                    sessionId = tuneToken,
+                    progress = position,
+                    duration = if (bufferedSeconds > 0.0 && !state.isLive) bufferedSeconds else null,
                     state = heartbeatState()
                 )
             )

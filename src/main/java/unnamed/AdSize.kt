@@ -1,0 +1,4 @@
+package unnamed
+
+/** A banner size in dp. */
+data class AdSize(@JvmField val width: Int, @JvmField val height: Int)

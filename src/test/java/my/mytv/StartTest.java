@@ -1,0 +1,62 @@
+package my.mytv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import android.view.ViewGroup;
+
+import my.mytv.core.api.dto.AdEventDto;
+import mytv.backend.BackendServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AdEventBatcher;
+import unnamed.ComposeHostView;
+import unnamed.DeepLinkViewModel;
+
+@RunWith(BackendRunner.class)
+public class StartTest {
+    private final BackendServer server = BackendRunner.server;
+
+    @Test
+    public void appCreatesItsChannelOnceAndReadsItsConfig() {
+        MyTvApp app = (MyTvApp) RuntimeEnvironment.getApplication();
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertEquals(1, nm.getNotificationChannels().size());
+        NotificationChannel channel = nm.getNotificationChannels().get(0);
+        assertEquals(app.getString(0x7f1100d8), channel.getName().toString());
+        assertEquals(app.getString(0x7f1100d9), channel.getDescription());
+        app.onCreate();
+        assertEquals(1, nm.getNotificationChannels().size());
+        assertEquals("tv", app.appConfig.topicSuffix);
+    }
+
+    @Test
+    public void launcherStartsMainActivityThroughItsLifecycle() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.myasp.mob", MainActivity.class.getName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity activity = controller.get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ComposeHostView view = (ComposeHostView) content.getChildAt(0);
+        assertTrue(AppProbe.await(() -> view.describe().contains("MyTV")));
+        DeepLinkViewModel vm = (DeepLinkViewModel) activity.viewModel$delegate.getValue();
+        assertNull(vm.getChannelState().getValue());
+
+        // onStop sends what the ad-event batcher still holds.
+        AdEventBatcher batcher = (AdEventBatcher) AppProbe.graph((MyTvApp) activity.getApplication()).adEventBatcherProvider.get();
+        int before = server.getAdEvents().size();
+        batcher.enqueue(new AdEventDto("impression", "item-1", "rail-1", "home"));
+        controller.pause().stop();
+        assertTrue(AppProbe.await(() -> server.getAdEvents().size() == before + 1));
+        controller.destroy();
+    }
+}
