@@ -1,3 +1,4 @@
+// Stand-in for kotlin.jvm.internal.Reflection under a renamed name: a Java class as its KClass.
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;

@@ -1,3 +1,4 @@
+// Stand-in for the DI library's precondition helper: a failed check throws IllegalStateException.
 package unnamed;
 
 public final class ErrorLog {

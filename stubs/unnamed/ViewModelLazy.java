@@ -1,3 +1,4 @@
+// Stand-in for androidx.lifecycle.ViewModelLazy: the view model fetched from its store on first use.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

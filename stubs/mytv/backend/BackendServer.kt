@@ -153,6 +153,8 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             "POST auth/otp/verify" -> verifyCode(b, deviceType)
             "POST auth/forgot-password" -> sendCode(need(b, "email"))
             "POST auth/logout" -> { auth(); tokens.remove(token); refreshTokens.values.removeAll { it === user }; obj("message" to "Signed out") }
+            "POST auth/refresh" -> (refreshTokens[need(b, "refreshToken")] ?: throw ApiException(401, "INVALID_TOKEN", "Refresh token is invalid or expired"))
+                .let { a -> "at-${UUID.randomUUID()}".also { tokens[it] = a } }.let { obj("accessToken" to it, "refreshToken" to b.s("refreshToken"), "expiresIn" to 3600) }
             "POST auth/verify-email/resend" -> mailVerification(auth())
             "GET auth/verify-email" -> (verifyTokens.remove(q["token"]) ?: throw ApiException(400, "INVALID_TOKEN", "Verification link is invalid or used"))
                 .let { it.emailVerified = true; obj("message" to "E-mail verified") }
@@ -244,9 +246,12 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw ApiException(400, "INVALID_EMAIL", "E-mail address is not valid")
         if (accounts.containsKey(email.lowercase())) throw ApiException(409, "EMAIL_EXISTS", "An account with this e-mail already exists")
         val full = (b.s("fullName") ?: b.s("name") ?: "${b.s("firstName").orEmpty()} ${b.s("lastName").orEmpty()}").trim()
-        val a = Account(email, checkPassword(b.s("password")), b.s("firstName") ?: full.substringBefore(' '), b.s("lastName") ?: full.substringAfter(' ', ""), "free")
+        val password = b.s("password")?.takeIf { it.isNotEmpty() }?.let(::checkPassword)
+        val a = Account(email, password, b.s("firstName") ?: full.substringBefore(' '), b.s("lastName") ?: full.substringAfter(' ', ""), "free")
         a.phone = b.s("phoneNumber") ?: b.s("phone")
         accounts[email.lowercase()] = a
+        // Without a password no session starts yet: the e-mailed code (auth/otp/verify) confirms the account.
+        if (password == null) return obj("user" to userJson(a)).also { sendCode(email) }
         mailVerification(a)
         return sessionFor(a, b, deviceType)
     }

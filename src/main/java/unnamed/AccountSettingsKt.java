@@ -23,7 +23,7 @@ public abstract class AccountSettingsKt {
      * Renders the account screen: top bar, a scrolling column of personal, email and password
      * sections, and a delete-account block with a two-step confirm.
      */
-    public static final void AccountSettings(AuthRepository authRepository, float bottomPadding, ClickAction onBack, UiComposer composer, int $changed) {
+    public static final void AccountSettings(AuthRepository2 authRepository, float bottomPadding, ClickAction onBack, UiComposer composer, int $changed) {
         ComposeConstant statePolicy = ComposeConstant.STATE_POLICY;
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         composer.startRestartGroup(-1815595641);

@@ -1,6 +1,7 @@
 package unnamed
 
 import my.mytv.core.api.dto.*
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,6 +20,8 @@ interface AdConfigApi {
     @POST("auth/otp/verify") suspend fun verifyOtp(@Body body: OtpVerifyRequestDto): Response<EnvelopeDto<AuthSessionDto>>
     @POST("auth/forgot-password") suspend fun forgotPassword(@Body body: ForgotPasswordRequestDto): Response<EnvelopeDto<AuthMessageWrapperDto>>
     @POST("auth/logout") suspend fun logout(): Response<EnvelopeDto<AuthMessageWrapperDto>>
+    /** Called synchronously, from inside a failed call (ApiClients' authenticator). */
+    @POST("auth/refresh") fun refreshToken(@Body body: RefreshRequestDto): Call<EnvelopeDto<RefreshResponseDto>>
     @POST("auth/verify-email/resend") suspend fun resendVerification(@Body body: Map<String, String>): Response<EnvelopeDto<AuthMessageWrapperDto>>
     @GET("auth/verify-email") suspend fun verifyEmail(@Query("token") token: String): Response<EnvelopeDto<AuthMessageWrapperDto>>
     @GET("auth/me") suspend fun getCurrentUser(): Response<EnvelopeDto<AuthUserDto>>

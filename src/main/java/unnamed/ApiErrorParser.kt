@@ -16,5 +16,6 @@ object ApiErrorParser {
 }
 
 typealias ErrorParser = ApiErrorParser
+typealias ApiErrors = ApiErrorParser
 
 fun parseApiError(body: String?): ApiErrorDto? = ApiErrorParser.parse(body)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import java.io.IOException
+import my.mytv.core.api.dto.AuthSessionDto
 import my.mytv.core.api.dto.ChangePasswordRequestDto
 import my.mytv.core.api.dto.DeviceRegisterRequestDto
 import my.mytv.core.api.dto.ForgotPasswordRequestDto
@@ -31,9 +32,9 @@ class AuthRepository(
      */
     private val deviceName = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
 
-    suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<Unit> {
+    suspend fun changePassword(currentPassword: String, newPassword: String): ApiResult<Unit> {
         return try {
-            val resp = api.changePassword(ChangePasswordRequestDto(oldPassword = oldPassword, newPassword = newPassword))
+            val resp = api.changePassword(ChangePasswordRequestDto(currentPassword = currentPassword, newPassword = newPassword))
             val httpCode = resp.raw().code
             val body = resp.body()
             // Three outcomes. An HTTP 2xx response with success = true is Success. An HTTP 2xx
@@ -139,7 +140,7 @@ class AuthRepository(
                 password = password,
                 deviceId = deviceId,
                 deviceName = deviceName,
-                appVersion = appVersion,
+                deviceType = appVersion,
             )
             val resp = api.login(body)
             val httpCode = resp.raw().code
@@ -235,19 +236,19 @@ class AuthRepository(
         email: String,
         password: String,
         name: String,
-        firstName: String,
-        lastName: String,
+        dateOfBirth: String,
+        gender: String,
     ): ApiResult<AuthResponse> {
         return try {
             val body = RegisterRequestDto(
                 email = email,
                 password = password,
-                name = name,
-                termsAccepted = true,
-                firstName = firstName,
-                lastName = lastName,
+                fullName = name,
+                acceptTerms = true,
+                dateOfBirth = dateOfBirth,
+                gender = gender,
                 deviceId = deviceId,
-                browser = platform,
+                platform = platform,
             )
             val resp = api.register(body)
             val httpCode = resp.raw().code
@@ -275,8 +276,8 @@ class AuthRepository(
             val body = DeviceRegisterRequestDto(
                 deviceId = deviceId,
                 deviceName = deviceName,
-                appVersion = appVersion,
-                pushToken = pushToken,
+                deviceType = appVersion,
+                fcmToken = pushToken,
             )
             val resp = api.registerDevice(body)
             val httpCode = resp.raw().code
@@ -321,7 +322,7 @@ class AuthRepository(
 
     suspend fun requestOtp(phone: String): ApiResult<Unit> {
         return try {
-            val resp = api.requestOtp(OtpRequestDto(phone = phone))
+            val resp = api.requestOtp(OtpRequestDto(email = phone))
             val httpCode = resp.raw().code
             val body = resp.body()
             val data = body?.data
@@ -344,7 +345,7 @@ class AuthRepository(
 
     suspend fun setPassword(password: String): ApiResult<Unit> {
         return try {
-            val resp = api.setPassword(SetPasswordRequestDto(password = password))
+            val resp = api.setPassword(SetPasswordRequestDto(newPassword = password))
             val httpCode = resp.raw().code
             val body = resp.body()
             if (resp.raw().isSuccessful && body != null && body.success) {
@@ -373,7 +374,7 @@ class AuthRepository(
             val parts = it.split(" ")
             val first = parts.first()
             val last = parts.drop(1).joinToString(" ")
-            ProfileNameDto(name = first, surname = last)
+            ProfileNameDto(firstName = first, lastName = last)
         }
         return try {
             val resp = api.updateProfile(
@@ -410,11 +411,11 @@ class AuthRepository(
             // the session is tied to this device.
             val resp = api.verifyOtp(
                 OtpVerifyRequestDto(
-                    phone = phone,
-                    code = code,
+                    email = phone,
+                    otp = code,
                     deviceId = deviceId,
                     deviceName = deviceName,
-                    appVersion = appVersion,
+                    deviceType = appVersion,
                 )
             )
             val httpCode = resp.raw().code
@@ -435,5 +436,33 @@ class AuthRepository(
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
+    }
+
+    // The forms the session holder and the sign-in screens call these by.
+    suspend fun lookupAccount(email: String) = getLoginMethod(email)
+    suspend fun getLoginMethod2(email: String) = getLoginMethod(email)
+    suspend fun sendVerificationCode(email: String) = requestOtp(email)
+    suspend fun sendOtp(email: String) = requestOtp(email)
+    suspend fun confirmAccount(email: String, code: String) = verifyOtp(email, code)
+
+    /** Registration with a password and phone; the session comes back as for [register]. */
+    suspend fun signUp(firstName: String, lastName: String, email: String, phone: String, password: String): ApiResult<AuthResponse> =
+        registerWith(RegisterRequestDto(email, password, "$firstName $lastName".trim(), true, phone, deviceId = deviceId, platform = platform)) { it.toAuthResponse() }
+
+    /** Registration without a password: the server e-mails a code for [confirmAccount] and returns the new profile. */
+    suspend fun register(firstName: String, lastName: String, email: String, phone: String): ApiResult<UserProfile> =
+        registerWith(RegisterRequestDto(email, "", "$firstName $lastName".trim(), true, phone, deviceId = deviceId, platform = platform)) { it.user?.toUserProfile() }
+
+    private suspend fun <R> registerWith(body: RegisterRequestDto, map: (AuthSessionDto) -> R?): ApiResult<R> = try {
+        val resp = api.register(body)
+        val env = resp.body()
+        val data = env?.data?.let(map)
+        if (resp.isSuccessful && env != null && env.success && data != null) ApiResult.Success(data)
+        else if (resp.isSuccessful) ApiResult.Failure(env?.error?.code, env?.error?.message ?: "Empty response", resp.code())
+        else ApiErrorParser.parse(resp.errorBody()?.string()).let { ApiResult.Failure(it?.code, it?.message ?: "HTTP ${resp.code()}", resp.code()) }
+    } catch (e: IOException) {
+        ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+    } catch (e: Throwable) {
+        ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
     }
 }

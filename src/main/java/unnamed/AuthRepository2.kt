@@ -175,6 +175,21 @@ class AuthRepository2(
         }
     }
 
+    suspend fun lookupAccount(email: String) = api.lookupAccount(email)
+
+    /** Signs in with an e-mailed code; the result tells whether the user has a password (unknown counts as yes). */
+    suspend fun isPremiumUser(email: String, code: String): ApiResult<Boolean> = when (val r = api.verifyOtp(email, code)) {
+        is ApiSuccess -> { applyAuthResponse(r.data); ApiSuccess(r.data.user?.hasPassword != false) }
+        is ApiFailure -> r
+    }
+
+    /** Creates an account with a password; false when the server starts no session until the e-mail is verified. */
+    suspend fun confirmAccount(email: String, password: String, fullName: String, dateOfBirth: String, gender: String): ApiResult<Boolean> =
+        when (val r = api.register(email, password, fullName, dateOfBirth, gender)) {
+            is ApiSuccess -> if (r.data.accessToken == null) ApiSuccess(false) else { applyAuthResponse(r.data); ApiSuccess(true) }
+            is ApiFailure -> r
+        }
+
     suspend fun verifyRegisterCode(
         email   : String,
         code    : String
@@ -193,7 +208,7 @@ class AuthRepository2(
      * Local tokens and state are cleared whatever the API call returns.
      */
     suspend fun forceLogout() {
-        api.resendVerification()
+        api.logout()
         prefs.clearTokens()
         resetSession()
     }

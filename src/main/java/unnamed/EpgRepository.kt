@@ -53,6 +53,22 @@ class EpgRepository(private val api: AdConfigApi) {
         }
     }
 
+    /** Channels of [type] with their programmes on [date] (YYYY-MM-DD; null or blank for today). */
+    suspend fun fetchGuide(type: ChannelType, date: String?, region: String?): RepoResult<EpgSchedule> {
+        val typeStr = if (type == ChannelType.RADIO) "audio" else "video"
+        return when (val result = safeApiCall { api.getGuide(typeStr, date, region) }) {
+            is ApiSuccess -> ApiSuccess(
+                EpgSchedule(
+                    result.value.map { c ->
+                        val day = c.date?.let(DateUtils::parseDay) ?: Date()
+                        EpgChannel(c.channelId, c.channelName ?: "", c.channelLogo, c.channelType == "radio", c.programmes.map { it.toProgramme(day) })
+                    },
+                ),
+            )
+            is ApiFailure -> result
+        }
+    }
+
     companion object {
         @JvmField
         val utcMillisFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US).apply {

@@ -8,6 +8,8 @@ public final class PreferencesStore {
   public final EventFlow _authStateFlow;
   public final EventFlow authStateFlow;
   public volatile String cachedRefreshToken;
+  /** The signed-in user's access token, held in memory only; the refresh token is what is stored. */
+  public volatile String accessToken;
 
   public final SharedPreferences preferences;
 
@@ -47,5 +49,14 @@ public final class PreferencesStore {
   public final void clearRefreshToken() {
     this.cachedRefreshToken = null;
     this.preferences.edit().remove("refresh_token").apply();
+  }
+
+  public final SharedPreferences getSharedPrefs() {
+    return this.preferences;
+  }
+
+  public final void clearTokens() {
+    this.accessToken = null;
+    clearRefreshToken();
   }
 }

@@ -18,7 +18,9 @@ public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
         this.appConfigProvider = ScopedProvider.wrap(AppConfig::new);
         this.preferencesStoreProvider = ScopedProvider.wrap(() -> new PreferencesStore(context));
         // "mobile" is the device type the app sends everywhere (page layouts, ad events).
-        this.apiProvider = ScopedProvider.wrap(() -> ApiClients.create(((AppConfig) this.appConfigProvider.get()).apiBaseUrl, "mobile"));
+        // The signed-in user's access token goes out with every call; the stored refresh token renews it.
+        this.apiProvider = ScopedProvider.wrap(() -> ApiClients.create(((AppConfig) this.appConfigProvider.get()).apiBaseUrl, "mobile",
+                () -> ((PreferencesStore) this.preferencesStoreProvider.get()).accessToken, (PreferencesStore) this.preferencesStoreProvider.get()));
         this.epgRepositoryProvider = ScopedProvider.wrap(() -> new EpgRepository((AdConfigApi) this.apiProvider.get()));
         this.contentDetailFetcherProvider = ScopedProvider.wrap(() -> new ContentDetailFetcher(
                 (AdConfigApi) this.apiProvider.get(), (PreferencesStore) this.preferencesStoreProvider.get()));

@@ -54,13 +54,13 @@ class RadioStationRepository(
         // guide fallback.
         val pageShell = (homeResult as? SuccessResult<*>)?.value as PageShell?
         val channelShelves = pageShell?.shelves()
-            ?.filter { it.type == ShelfType.CHANNEL && !it.hidden }
+            ?.filter { it.layout == RailLayout.CHANNEL && !it.hidden }
             ?: emptyList()
 
         val shelfResults: List<Iterable<ShelfItem>> = coroutineScope {
             // Shelves load concurrently, and awaitAll keeps shelf order. One failure cancels the
             // other loads and is rethrown.
-            channelShelves.map { shelf -> async { playbackRepository.loadShelfItems(shelf) } }.awaitAll()
+            channelShelves.map { shelf -> async { homeRepository.loadShelfItems(shelf) } }.awaitAll()
         }
         val shelfItems = ArrayList<ShelfItem>()
         for (group in shelfResults) {
@@ -92,7 +92,7 @@ class RadioStationRepository(
         // Fall back to the programme guide when the home page lists no matching channels
         val now = Date()
         val epgResult = coroutineScope {
-            epgRepository.fetchNowPlaying(channelType, epgSection, language)
+            epgRepository.fetchGuide(channelType, epgSection, language)
         }
         val schedule = (epgResult as? SuccessResult<*>)?.value as EpgSchedule?
         val epgChannels = schedule?.channels ?: emptyList()

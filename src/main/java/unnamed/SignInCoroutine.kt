@@ -4,7 +4,7 @@ package unnamed
  * Returns null on success, otherwise the failure message to display.
  */
 internal suspend fun signInCoroutine(
-    authRepository: AuthRepository,
+    authRepository: AuthRepository2,
     navigator: ClickAction,
     emailState: MutableField<String>,
     passwordState: MutableField<String>,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Returns the failure message, or null when the call succeeded.
  */
 class SignInJob(
-    val authRepository: AuthRepository,
+    val authRepository: AuthRepository2,
     val navigator: () -> Unit,
     val usernameState: MutableState<String>,
     val passwordState: MutableState<String>,

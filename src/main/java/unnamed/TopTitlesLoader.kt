@@ -16,16 +16,16 @@ class TopTitlesLoader(
     val shelf =
         shelves.items.firstOrNull { it.key == "top_10_titles" }
             ?: shelves.items.firstOrNull { it.key == "top_10" || it.key == "trending" }
-            ?: shelves.items.firstOrNull { it.type == ShelfType.NUMBERED }
+            ?: shelves.items.firstOrNull { it.layout == RailLayout.NUMBERED }
             ?: return
     val page =
-        (owner.homeRepository.fetchHome(shelf.id, 12, region) as? ApiSuccess<*>) ?: return
-    // Entries whose content id, or header label when content is absent, equals this slug are
+        (owner.homeRepository.loadRailItems(shelf.id, "mobile", 12, 0, null, false) as? ApiSuccess<*>) ?: return
+    // Entries whose content id, or title when content is absent, equals this slug are
     // dropped before taking ten, so the current title never lists itself.
     val shelfPage = page.value as ShelfPage? ?: return
     owner.topTitles.value =
-        shelfPage.entries
-            .filterNot { (it.content?.itemId ?: it.header.label) == slug }
+        shelfPage.items
+            .filterNot { (it.content?.itemId ?: it.title) == slug }
             .take(10)
   }
 

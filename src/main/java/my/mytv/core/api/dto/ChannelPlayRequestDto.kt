@@ -10,7 +10,8 @@ import kotlinx.serialization.Serializable
 data class ChannelPlayRequestDto(
     val channelId: String,
     val deviceId: String,
+    val deviceToken: String? = null,
     val deviceType: String? = null,
     val protocol: String = "hls",
-    val context: ClientContextDto? = null,
+    val clientContext: ClientContextDto? = null,
 )

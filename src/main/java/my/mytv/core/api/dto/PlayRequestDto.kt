@@ -9,7 +9,8 @@ import kotlinx.serialization.Serializable
 data class PlayRequestDto(
     val contentId: String,
     val deviceId: String,
+    val deviceToken: String? = null,
     val deviceType: String? = null,
     val protocol: String = "hls",
-    val context: ClientContextDto? = null,
+    val clientContext: ClientContextDto? = null,
 )

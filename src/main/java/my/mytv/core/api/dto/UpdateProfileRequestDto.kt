@@ -10,5 +10,7 @@ data class UpdateProfileRequestDto(
     val profile: ProfileNameDto? = null,
     val phone: String? = null,
     val dateOfBirth: String? = null,
-    val gender: String? = null
+    val gender: String? = null,
+    val email: String? = null,
+    val country: String? = null,
 )

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BannerFixture's companion object. */
+public final class BannerFixtureCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a banner leads when opened. */
+public final class BannerTarget {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the outlined hashCode and toString helpers of compiled Kotlin data classes (see DataClassSupport).
+package unnamed;
+
+public final class CommonHelpers {
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return DataClassSupport.hashField(hash, multiplier, value);
+    }
+
+    public static StringBuilder startBuilder(String first, Object value1, String second, Object value2, String third) {
+        return DataClassSupport.builder(first, value1, second, value2, third);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-ins for kotlinx.serialization's serializer, descriptor, encoder and decoder types under the renamed
+// names that decompiled (plugin-generated) serializers use. Each is, or hands every call to, the real
+// kotlinx.serialization class, so such a serializer works with kotlinx.serialization.json.Json.
+@file:OptIn(InternalSerializationApi::class, SealedSerializationApi::class)
+
+package unnamed
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.builtins.serializer
+
+/** kotlinx.serialization.Serializable as it appears on decompiled Java classes. */
+annotation class SerializableModel
+
+interface SerialDescriptor : kotlinx.serialization.descriptors.SerialDescriptor
+
+interface KSerializer<T> : kotlinx.serialization.KSerializer<T>
+
+object IntSerializer : KSerializer<Int>, kotlinx.serialization.KSerializer<Int> by Int.serializer()
+
+object StringSerializer : KSerializer<String>, kotlinx.serialization.KSerializer<String> by String.serializer()
+
+/** A plugin-generated serializer; it reads and writes through the [Decoder] and [Encoder] wrappers. */
+interface GeneratedSerializer : kotlinx.serialization.internal.GeneratedSerializer<Any?> {
+    fun deserialize(decoder: Decoder): Any?
+
+    fun serialize(encoder: Encoder, obj: Any?)
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? = deserialize(Decoder(decoder))
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?) = serialize(Encoder(encoder), value)
+}
+
+class Decoder(private val decoder: kotlinx.serialization.encoding.Decoder) {
+    fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) = CompositeDecoder(decoder.beginStructure(descriptor))
+}
+
+/** Reads one structure; decodeElementIndex gives -1 at its end. */
+class CompositeDecoder(private val decoder: kotlinx.serialization.encoding.CompositeDecoder) {
+    fun decodeElementIndex(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) = decoder.decodeElementIndex(descriptor)
+
+    fun decodeIntElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int) = decoder.decodeIntElement(descriptor, index)
+
+    fun decodeStringElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int) = decoder.decodeStringElement(descriptor, index)
+
+    fun endStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) = decoder.endStructure(descriptor)
+}
+
+class Encoder(private val encoder: kotlinx.serialization.encoding.Encoder) {
+    fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): CompositeEncoder =
+        EncodingComposite(encoder.beginStructure(descriptor))
+}
+
+open class CompositeEncoder(@JvmField protected val encoder: kotlinx.serialization.encoding.CompositeEncoder) {
+    fun endStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) = encoder.endStructure(descriptor)
+}
+
+/** The structure encoder, with element writes in the argument orders the decompiled code uses. */
+class EncodingComposite(encoder: kotlinx.serialization.encoding.CompositeEncoder) : CompositeEncoder(encoder) {
+    fun encodeIntElement(index: Int, value: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+        encoder.encodeIntElement(descriptor, index, value)
+
+    fun encodeStringElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String) =
+        encoder.encodeStringElement(descriptor, index, value)
+}
