@@ -33,12 +33,15 @@ class AdEventBatcher(private val api: AdConfigApi) {
     fun enqueue(event: AdEventDto) {
         scope.launch {
             mutex.withLock { pending.add(event) }
-            if (flushing) return@launch
-            flushing = true
-            try {
-                while (mutex.withLock { pending.size } >= BATCH) flush()
-            } finally {
-                flushing = false
+            // Checked again once the flag is cleared, or an event added while another run was
+            // ending would wait for the next flush.
+            while (!flushing && mutex.withLock { pending.size } >= BATCH) {
+                flushing = true
+                try {
+                    while (mutex.withLock { pending.size } >= BATCH) flush()
+                } finally {
+                    flushing = false
+                }
             }
         }
     }
