@@ -32,17 +32,7 @@ class AdEventBatcher(private val api: AdConfigApi) {
     /** Queues an event; full batches go out at once, the rest on the next flush. */
     fun enqueue(event: AdEventDto) {
         scope.launch {
-            mutex.withLock { pending.add(event) }
-            // Checked again once the flag is cleared, or an event added while another run was
-            // ending would wait for the next flush.
-            while (!flushing && mutex.withLock { pending.size } >= BATCH) {
-                flushing = true
-                try {
-                    while (mutex.withLock { pending.size } >= BATCH) flush()
-                } finally {
-                    flushing = false
-                }
-            }
+            if (mutex.withLock { pending.add(event); pending.size >= BATCH }) flush()
         }
     }
 

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The app's root composable: the theme around the navigation host. The host shows the app's title
- * and the route that the latest deep link resolved to; the screens join its route switch.
+ * and the route that the latest deep link resolved to, as text until the screens that show each
+ * route are in the build.
  */
 public abstract class ComposeUtils {
     public static final ComposableContent appContent = (composer, changed) -> {

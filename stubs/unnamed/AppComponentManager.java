@@ -1,3 +1,4 @@
+// Stand-in for Hilt's ApplicationComponentManager: builds the application's component once.
 package unnamed;
 
 /** Builds the application's singleton component on first use and returns that one after. */

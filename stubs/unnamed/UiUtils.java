@@ -1,3 +1,4 @@
+// Stand-in for Hilt's component lookup helper (GeneratedComponentManager casts).
 package unnamed;
 
 public final class UiUtils {

@@ -1,3 +1,4 @@
+// Stand-in for Hilt's HiltViewModelFactory: graph view models through the view-model component, others through the default factory.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

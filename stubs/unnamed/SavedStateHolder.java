@@ -1,3 +1,4 @@
+// Stand-in for Hilt's SavedStateHandleHolder: the creation extras of the current activity.
 package unnamed;
 
 /** The creation extras of the current activity; componentActivity tells whether it was made with any. */
