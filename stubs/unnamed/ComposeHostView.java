@@ -1,13 +1,15 @@
 // Stand-in for Compose UI's ComposeView: a FrameLayout that composes its content while it is
 // attached to a window, with the composition's nodes as its child views, and that disposes the
-// composition when detached. describe() and click() read and drive what it shows.
+// composition when detached. describe(), click() and findField() read and drive what it shows.
 package unnamed;
 
 import android.content.Context;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -58,7 +60,7 @@ public class ComposeHostView extends FrameLayout {
                     .with(AndroidCompositionLocals_androidKt.a, this.getResources().getConfiguration())
                     .with(AndroidCompositionLocals_androidKt.b, this.getContext())
                     .with(AndroidCompositionLocals_androidKt.f, this);
-            this.composer = new Composer(this, locals);
+            this.composer = new vi0(this, locals);
         }
         this.composer.setContent(this.content);
     }
@@ -72,7 +74,9 @@ public class ComposeHostView extends FrameLayout {
 
     /**
      * One line per text or control on screen, in tree order: plain texts as they are, a clickable
-     * node as "[its texts]", a text field as "[field hint] text"; "> " marks the focused one.
+     * node as "[its texts]", a text field as "[field LABEL] text" (a password field's text masked),
+     * a progress indicator as "(loading)"; "> " marks the focused one and " (disabled)" a disabled
+     * control.
      */
     public List<String> describe() {
         final List<String> lines = new ArrayList<>();
@@ -87,11 +91,16 @@ public class ComposeHostView extends FrameLayout {
             return;
         }
         final String mark = view.isFocused() ? "> " : "";
+        final String state = view.isEnabled() ? "" : " (disabled)";
         if (view instanceof EditText) {
-            final CharSequence hint = ((EditText) view).getHint();
-            lines.add(mark + "[field" + (hint == null ? "" : " " + hint) + "] " + ((EditText) view).getText());
+            final EditText field = (EditText) view;
+            final boolean masked = field.getTransformationMethod() instanceof PasswordTransformationMethod;
+            final String text = masked ? "\u2022".repeat(field.length()) : field.getText().toString();
+            lines.add(mark + "[field " + fieldLabel(field) + "] " + text + state);
+        } else if (view instanceof ProgressBar) {
+            lines.add("(loading)");
         } else if (view.isClickable()) {
-            lines.add(mark + "[" + textOf(view) + "]");
+            lines.add(mark + "[" + textOf(view) + "]" + state);
         } else if (view instanceof TextView) {
             if (((TextView) view).length() > 0) {
                 lines.add(mark + ((TextView) view).getText());
@@ -103,10 +112,77 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** The texts of a view and its descendants, joined by spaces. */
+    /**
+     * A field's label: the first text that comes before the field's box in the box's container (a
+     * labelled card or row), else the placeholder texts in the box.
+     */
+    public static String fieldLabel(EditText field) {
+        final View box = (View) field.getParent();
+        if (box.getParent() instanceof ViewGroup) {
+            final ViewGroup container = (ViewGroup) box.getParent();
+            for (int i = 0; i < container.getChildCount() && container.getChildAt(i) != box; i++) {
+                final List<String> texts = new ArrayList<>();
+                collectTexts(container.getChildAt(i), texts);
+                if (!texts.isEmpty()) {
+                    return texts.get(0);
+                }
+            }
+        }
+        final List<String> texts = new ArrayList<>();
+        collectTexts(box, texts);
+        return String.join(" ", texts);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof EditText) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The first text field whose label or placeholder holds name, or null. */
+    public EditText findField(String name) {
+        final List<EditText> fields = new ArrayList<>();
+        collectFields(this, fields);
+        for (EditText field : fields) {
+            final List<String> placeholder = new ArrayList<>();
+            collectTexts((View) field.getParent(), placeholder);
+            if (fieldLabel(field).contains(name) || String.join(" ", placeholder).contains(name)) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    private static void collectFields(View view, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
+    }
+
+    /** The texts of a view and its descendants (an icon's description), joined by spaces. */
     public static String textOf(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ProgressBar) {
+            return "(loading)";
+        }
+        if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
+            return view.getContentDescription().toString();
         }
         final StringBuilder text = new StringBuilder();
         if (view instanceof ViewGroup) {

@@ -2,7 +2,9 @@
 // composable functions, keeps their groups and remembered slots by position across recompositions,
 // compares parameters, skips unchanged restartable groups, hands down composition locals, and
 // builds a tree of nodes (plain Android views) under a root view. A recomposition always starts at
-// the root; groups whose scope and inputs are unchanged are skipped there.
+// the root; groups whose scope and inputs are unchanged are skipped there. Snapshot states (the
+// served androidx.compose.runtime) read while a scope composes invalidate that scope when they
+// change.
 package unnamed;
 
 import android.content.Context;
@@ -11,9 +13,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +50,11 @@ public class Composer {
     private CompositionLocalsMap locals;
     private boolean pending;
     private boolean disposed;
+    private boolean composing;
+    /** The scopes that read each snapshot state; a null scope stands for the root. */
+    private final HashMap<Object, Set<RestartScope>> reads = new HashMap<>();
+    private ObserverHandle applyObserver;
+    private ObserverHandle writeObserver;
 
     /** A group of the slot table: its key, its slots, its child groups, and its node or scope. */
     static final class Group {
@@ -97,7 +112,39 @@ public class Composer {
 
     public void setContent(ComposableContent content) {
         this.content = content;
+        if (this.applyObserver == null) {
+            // Writes outside a snapshot are applied on the main looper, as Compose's frame does.
+            this.writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                this.handler.post(Snapshot.Companion::sendApplyNotifications);
+                return Unit.INSTANCE;
+            });
+            this.applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+                this.handler.post(() -> this.invalidateReaders(changed));
+                return Unit.INSTANCE;
+            });
+        }
         this.recompose();
+    }
+
+    private void invalidateReaders(Set<?> changed) {
+        for (Object state : changed) {
+            final Set<RestartScope> scopes = this.reads.remove(state);
+            if (scopes == null) {
+                continue;
+            }
+            for (RestartScope s : scopes) {
+                if (s == null) {
+                    this.scheduleRecompose();
+                } else {
+                    s.invalidate();
+                }
+            }
+        }
+    }
+
+    private Unit recordRead(Object state) {
+        this.reads.computeIfAbsent(state, k -> new HashSet<>()).add(this.scope);
+        return Unit.INSTANCE;
     }
 
     /** Composes the content from the root, now. */
@@ -108,6 +155,7 @@ public class Composer {
         }
         final Composer previous = current;
         current = this;
+        this.composing = true;
         try {
             final boolean fresh = this.rootGroup == null;
             if (fresh) {
@@ -124,7 +172,7 @@ public class Composer {
             this.compoundKeyHash = 0;
             this.scope = null;
             this.nodeFrame = new NodeFrame(this.root, this.rootGroup, null);
-            this.content.invoke(this, 0);
+            Snapshot.Companion.observe(this::recordRead, null, () -> this.content.invoke(this, 0));
             // Groups a function left open are closed here.
             while (this.frame != top) {
                 this.end(false);
@@ -132,8 +180,16 @@ public class Composer {
             this.finish(top);
         } finally {
             current = previous;
+            this.composing = false;
         }
+        // Writes to the states this pass made are changes from here on.
+        Snapshot.Companion.notifyObjectsInitialized();
         this.dispatchRememberObservers();
+    }
+
+    /** True while a pass runs: a scope invalidated then is recomposed when the pass reaches it. */
+    boolean isComposing() {
+        return this.composing;
     }
 
     void scheduleRecompose() {
@@ -146,6 +202,10 @@ public class Composer {
     /** Drops the whole composition: nodes are removed and remembered observers forgotten. */
     public void dispose() {
         this.disposed = true;
+        if (this.applyObserver != null) {
+            this.applyObserver.dispose();
+            this.writeObserver.dispose();
+        }
         if (this.rootGroup != null) {
             for (Group child : this.rootGroup.children) {
                 this.dispose(child, true);
@@ -269,7 +329,7 @@ public class Composer {
         final Group group = this.frame.group;
         RestartScope s = group.scope;
         if (s == null) {
-            s = new RestartScope(this);
+            s = new scope(this);
             group.scope = s;
             s.requiresRecompose = true;
         } else {
@@ -284,8 +344,8 @@ public class Composer {
     }
 
     /** Closes the restartable group and returns its scope, on which a restart block can be set. */
-    public RestartScope endRestartGroup() {
-        final RestartScope s = this.frame.group.scope;
+    public scope endRestartGroup() {
+        final scope s = (scope) this.frame.group.scope;
         this.end(false);
         return s;
     }

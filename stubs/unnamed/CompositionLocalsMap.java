@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalsMap {
+public final class CompositionLocalsMap extends LocalValueMap {
     public static final CompositionLocalsMap EMPTY = new CompositionLocalsMap(new HashMap<>());
     private final HashMap<CompositionLocalKey, Object> values;
 

@@ -1,7 +1,13 @@
-// Stand-in for the DI library's precondition helper: a failed check throws IllegalStateException.
+// Stand-in for the DI library's precondition helper (a failed check throws IllegalStateException) and
+// for Kotlin's NoWhenBranchMatchedException thrower.
 package unnamed;
 
 public final class ErrorLog {
+    /** An exhaustive when that matched no branch. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

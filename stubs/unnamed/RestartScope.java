@@ -32,6 +32,8 @@ public class RestartScope {
         for (RestartScope s = this.parent; s != null; s = s.parent) {
             s.childInvalid = true;
         }
-        this.composer.scheduleRecompose();
+        if (!this.composer.isComposing()) {
+            this.composer.scheduleRecompose();
+        }
     }
 }

@@ -75,7 +75,7 @@ public final class AuthStepContent implements Function2 {
             switch (ordinal) {
                 case 0: {
                     composer.R(31366924);
-                    TvComponents.header("SIGN IN", "Welcome back", "Enter your email to continue.", composer, 438);
+                    TvComponents.SectionHeader("SIGN IN", "Welcome back", "Enter your email to continue.", composer, 438);
                     MathUtil.errorText((String) error.getValue(), composer, 0);
                     String emailValue = (String) email.getValue();
                     // Callbacks are cached in the composer slot with composer.H/b0 and rebuilt
@@ -85,7 +85,7 @@ public final class AuthStepContent implements Function2 {
                         onEmailChange = new StateSetter(email, 14);
                         composer.b0(onEmailChange);
                     }
-                    TvComponents.inputField("Email", emailValue, (ValueCallback) onEmailChange, "you@example.com", 6, 0, composer, 28038, 32);
+                    TvComponents.LabeledTextField("Email", emailValue, (ValueCallback) onEmailChange, "you@example.com", 6, 0, composer, 28038, 32);
                     boolean isLoading = MathUtil.readFlag(loading);
                     boolean canContinue = !StringUtils.isBlank((String) email.getValue());
                     // The continue action captures scope and repository, so it is rebuilt whenever
@@ -98,9 +98,9 @@ public final class AuthStepContent implements Function2 {
                         composer.b0(onContinue);
                     }
                     // Continue stays disabled while the trimmed email is blank, for example "   ".
-                    TvComponents.primaryButton("Continue", isLoading, canContinue, (ActionCallback) onContinue, composer, 6, 0);
+                    TvComponents.LoadingButton("Continue", isLoading, canContinue, (ActionCallback) onContinue, composer, 6, 0);
                     // Guest sign-in calls onComplete directly, with no repository call.
-                    TvComponents.secondaryButton("Continue as guest", onComplete, composer, 6);
+                    TvComponents.ActionButton("Continue as guest", onComplete, composer, 6);
                     Object onCreateAccount = composer.H();
                     if (onCreateAccount == empty) {
                         onCreateAccount = new AuthLinkAction(error, info, password, code, newPassword, screen, 4);
@@ -112,7 +112,7 @@ public final class AuthStepContent implements Function2 {
                 }
                 case 1: {
                     composer.R(32975545);
-                    TvComponents.header("SIGN IN", "Welcome back", "Enter your password to sign in.", composer, 438);
+                    TvComponents.SectionHeader("SIGN IN", "Welcome back", "Enter your password to sign in.", composer, 438);
                     String emailValue = (String) email.getValue();
                     Object onChangeEmail = composer.H();
                     if (onChangeEmail == empty) {
@@ -127,7 +127,7 @@ public final class AuthStepContent implements Function2 {
                         onPasswordChange = new StateSetter(password, 12);
                         composer.b0(onPasswordChange);
                     }
-                    TvComponents.passwordField("Password", passwordValue, (ValueCallback) onPasswordChange, null, composer, 390);
+                    TvComponents.PasswordRow("Password", passwordValue, (ValueCallback) onPasswordChange, null, composer, 390);
                     // Row holding the "Forgot password?" link
                     Modifier rowModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(MathUtil.rowArrangement, AlignmentValues.rowVertical, composer, 6);
@@ -172,13 +172,13 @@ public final class AuthStepContent implements Function2 {
                         onSignIn = new PasswordSignInAction(repository, onComplete, email, password, scope, error, info, loading);
                         composer.b0(onSignIn);
                     }
-                    TvComponents.primaryButton("Sign in", isLoading, canSignIn, (ActionCallback) onSignIn, composer, 6, 0);
+                    TvComponents.LoadingButton("Sign in", isLoading, canSignIn, (ActionCallback) onSignIn, composer, 6, 0);
                     composer.q(false);
                     break;
                 }
                 case 2: {
                     composer.R(34055833);
-                    TvComponents.header("SIGN IN", "Welcome back", "Enter the code we emailed you.", composer, 438);
+                    TvComponents.SectionHeader("SIGN IN", "Welcome back", "Enter the code we emailed you.", composer, 438);
                     String emailValue = (String) email.getValue();
                     Object onChangeEmail = composer.H();
                     if (onChangeEmail == empty) {
@@ -193,7 +193,7 @@ public final class AuthStepContent implements Function2 {
                         composer.R(34226952);
                     } else {
                         composer.R(34226953);
-                        TvComponents.statusBanner(statusKind, infoValue, composer, 6);
+                        TvComponents.StatusBadge(statusKind, infoValue, composer, 6);
                     }
                     composer.q(false);
                     MathUtil.errorText((String) error.getValue(), composer, 0);
@@ -203,7 +203,7 @@ public final class AuthStepContent implements Function2 {
                         onCodeChange = new StateSetter(code, 13);
                         composer.b0(onCodeChange);
                     }
-                    TvComponents.inputField("Login code", codeValue, (ValueCallback) onCodeChange, "123456", 8, 0, composer, 28038, 32);
+                    TvComponents.LabeledTextField("Login code", codeValue, (ValueCallback) onCodeChange, "123456", 8, 0, composer, 28038, 32);
                     boolean isLoading = MathUtil.readFlag(loading);
                     // Sign-in by code needs exactly 6 characters; "12345" and "1234567" both leave
                     // the button disabled.
@@ -214,7 +214,7 @@ public final class AuthStepContent implements Function2 {
                         onSignIn = new CodeSignInAction(repository, onComplete, email, code, error, info, screen, scope, loading);
                         composer.b0(onSignIn);
                     }
-                    TvComponents.primaryButton("Sign in", isLoading, canSignIn, (ActionCallback) onSignIn, composer, 6, 0);
+                    TvComponents.LoadingButton("Sign in", isLoading, canSignIn, (ActionCallback) onSignIn, composer, 6, 0);
                     long linkColor = colors.accent;
                     long fontSize = TextUnits.sp(13);
                     TextWeight weight = TextWeight.EMPHASIS;
@@ -233,7 +233,7 @@ public final class AuthStepContent implements Function2 {
                 case 3: {
                     composer.R(35495287);
                     // This step is optional: skipping calls onComplete with no password set.
-                    TvComponents.header("SIGN IN", "Set a password", "Optional — set a password to sign in faster next time, or skip and keep using email codes.", composer, 438);
+                    TvComponents.SectionHeader("SIGN IN", "Set a password", "Optional — set a password to sign in faster next time, or skip and keep using email codes.", composer, 438);
                     MathUtil.errorText((String) error.getValue(), composer, 0);
                     String newPasswordValue = (String) newPassword.getValue();
                     Object onNewPasswordChange = composer.H();
@@ -241,7 +241,7 @@ public final class AuthStepContent implements Function2 {
                         onNewPasswordChange = new StateSetter(newPassword, 15);
                         composer.b0(onNewPasswordChange);
                     }
-                    TvComponents.passwordField("New password", newPasswordValue, (ValueCallback) onNewPasswordChange, null, composer, 390);
+                    TvComponents.PasswordRow("New password", newPasswordValue, (ValueCallback) onNewPasswordChange, null, composer, 390);
                     MathUtil.hintText("At least 8 characters.", composer, 6);
                     boolean isLoading = MathUtil.readFlag(loading);
                     // The 8-character minimum here matches the hint shown above; a 7-character
@@ -253,14 +253,14 @@ public final class AuthStepContent implements Function2 {
                         onSave = new AuthSubmitAction(repository, onComplete, newPassword, scope, error, info, loading);
                         composer.b0(onSave);
                     }
-                    TvComponents.primaryButton("Set password", isLoading, canSave, (ActionCallback) onSave, composer, 6, 0);
-                    TvComponents.secondaryButton("Skip for now", onComplete, composer, 6);
+                    TvComponents.LoadingButton("Set password", isLoading, canSave, (ActionCallback) onSave, composer, 6, 0);
+                    TvComponents.ActionButton("Skip for now", onComplete, composer, 6);
                     composer.q(false);
                     break;
                 }
                 case 4: {
                     composer.R(36400239);
-                    TvComponents.header("CREATE ACCOUNT", "Join StreamNest", "Free — watchlist, continue watching, and personalized picks.", composer, 438);
+                    TvComponents.SectionHeader("CREATE ACCOUNT", "Join StreamNest", "Free — watchlist, continue watching, and personalized picks.", composer, 438);
                     MathUtil.errorText((String) error.getValue(), composer, 0);
                     MutableField fullName = this.fullName;
                     String fullNameValue = (String) fullName.getValue();
@@ -269,21 +269,21 @@ public final class AuthStepContent implements Function2 {
                         onFullNameChange = new StateSetter(fullName, 16);
                         composer.b0(onFullNameChange);
                     }
-                    TvComponents.inputField("Full name", fullNameValue, (ValueCallback) onFullNameChange, "Your name", 1, 0, composer, 28038, 32);
+                    TvComponents.LabeledTextField("Full name", fullNameValue, (ValueCallback) onFullNameChange, "Your name", 1, 0, composer, 28038, 32);
                     String emailValue = (String) email.getValue();
                     Object onEmailChange = composer.H();
                     if (onEmailChange == empty) {
                         onEmailChange = new StateSetter(email, 17);
                         composer.b0(onEmailChange);
                     }
-                    TvComponents.inputField("Email", emailValue, (ValueCallback) onEmailChange, "you@example.com", 6, 0, composer, 28038, 32);
+                    TvComponents.LabeledTextField("Email", emailValue, (ValueCallback) onEmailChange, "you@example.com", 6, 0, composer, 28038, 32);
                     String passwordValue = (String) password.getValue();
                     Object onPasswordChange = composer.H();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new StateSetter(password, 18);
                         composer.b0(onPasswordChange);
                     }
-                    TvComponents.passwordField("Password", passwordValue, (ValueCallback) onPasswordChange, null, composer, 390);
+                    TvComponents.PasswordRow("Password", passwordValue, (ValueCallback) onPasswordChange, null, composer, 390);
                     MathUtil.hintText("At least 8 characters.", composer, 6);
                     MutableField birthDate = this.birthDate;
                     String birthDateValue = (String) birthDate.getValue();
@@ -365,7 +365,7 @@ public final class AuthStepContent implements Function2 {
                         onCreate = new CreateAccountAction(underage, birthDate, error, repository, onComplete, email, password, fullName, profileDetail, info, screen, scope, loading);
                         composer.b0(onCreate);
                     }
-                    TvComponents.primaryButton("Create account", isLoading, canCreate, (ActionCallback) onCreate, composer, 6, 0);
+                    TvComponents.LoadingButton("Create account", isLoading, canCreate, (ActionCallback) onCreate, composer, 6, 0);
                     Object onSignInLink = composer.H();
                     if (onSignInLink == empty) {
                         // The int selects what the AuthLinkAction does; the values 0 to 4 here
@@ -379,7 +379,7 @@ public final class AuthStepContent implements Function2 {
                 }
                 case 5: {
                     composer.R(38858539);
-                    TvComponents.header("RESET PASSWORD", "Forgot your password?", "Enter your email and we'll send you a link to reset your password.", composer, 438);
+                    TvComponents.SectionHeader("RESET PASSWORD", "Forgot your password?", "Enter your email and we'll send you a link to reset your password.", composer, 438);
                     MathUtil.errorText((String) error.getValue(), composer, 0);
                     String emailValue = (String) email.getValue();
                     Object onEmailChange = composer.H();
@@ -387,7 +387,7 @@ public final class AuthStepContent implements Function2 {
                         onEmailChange = new StateSetter(email, 11);
                         composer.b0(onEmailChange);
                     }
-                    TvComponents.inputField("Email", emailValue, (ValueCallback) onEmailChange, "you@example.com", 6, 0, composer, 28038, 32);
+                    TvComponents.LabeledTextField("Email", emailValue, (ValueCallback) onEmailChange, "you@example.com", 6, 0, composer, 28038, 32);
                     boolean isLoading = MathUtil.readFlag(loading);
                     boolean canSend = !StringUtils.isBlank((String) email.getValue());
                     boolean changed = composer.i(scope) | composer.i(repository);
@@ -396,7 +396,7 @@ public final class AuthStepContent implements Function2 {
                         onSend = new AuthSubmitAction(repository, email, screen, scope, error, info, loading);
                         composer.b0(onSend);
                     }
-                    TvComponents.primaryButton("Send reset link", isLoading, canSend, (ActionCallback) onSend, composer, 6, 0);
+                    TvComponents.LoadingButton("Send reset link", isLoading, canSend, (ActionCallback) onSend, composer, 6, 0);
                     Object onBack = composer.H();
                     if (onBack == empty) {
                         onBack = new AuthLinkAction(error, info, password, code, newPassword, screen, 1);
@@ -410,26 +410,26 @@ public final class AuthStepContent implements Function2 {
                     composer.R(39714883);
                     // The email is trimmed before being shown, so stray spaces never appear in the
                     // message.
-                    TvComponents.header("RESET PASSWORD", "Check your email", Texts.concat("If an account exists for ", StringUtils.trim((String) email.getValue()).toString(), ", we've sent a link to reset your password. The link expires in 1 hour. Open it in your browser to continue."), composer, 54);
-                    TvComponents.statusBanner(statusKind, "Didn't get it? Check your spam folder, or try again in a moment.", composer, 54);
+                    TvComponents.SectionHeader("RESET PASSWORD", "Check your email", Texts.concat("If an account exists for ", StringUtils.trim((String) email.getValue()).toString(), ", we've sent a link to reset your password. The link expires in 1 hour. Open it in your browser to continue."), composer, 54);
+                    TvComponents.StatusBadge(statusKind, "Didn't get it? Check your spam folder, or try again in a moment.", composer, 54);
                     Object onBack = composer.H();
                     if (onBack == empty) {
                         onBack = new AuthLinkAction(error, info, password, code, newPassword, screen, 2);
                         composer.b0(onBack);
                     }
-                    TvComponents.secondaryButton("Back to sign in", (ActionCallback) onBack, composer, 54);
+                    TvComponents.ActionButton("Back to sign in", (ActionCallback) onBack, composer, 54);
                     composer.q(false);
                     break;
                 }
                 case 7: {
                     composer.R(40205737);
-                    TvComponents.header("ALMOST THERE", "Check your email", Texts.concat("We've sent a verification link to ", StringUtils.trim((String) email.getValue()).toString(), ". Open it in your browser to activate your account, then come back and sign in."), composer, 54);
+                    TvComponents.SectionHeader("ALMOST THERE", "Check your email", Texts.concat("We've sent a verification link to ", StringUtils.trim((String) email.getValue()).toString(), ". Open it in your browser to activate your account, then come back and sign in."), composer, 54);
                     Object onBack = composer.H();
                     if (onBack == empty) {
                         onBack = new AuthLinkAction(error, info, password, code, newPassword, screen, 3);
                         composer.b0(onBack);
                     }
-                    TvComponents.secondaryButton("Back to sign in", (ActionCallback) onBack, composer, 54);
+                    TvComponents.ActionButton("Back to sign in", (ActionCallback) onBack, composer, 54);
                     composer.q(false);
                     break;
                 }

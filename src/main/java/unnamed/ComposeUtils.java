@@ -62,6 +62,21 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** Modifier.composed: factory makes the element in the composition that uses the modifier. */
+    public static Modifier composed(Modifier modifier, TriFunction factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+
+    /**
+     * The changed mask a restart block hands back to its function: each parameter's "same" and
+     * "different" bits become "static" where the value did not change.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & ~(0x12492492 | 0x24924924)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
     /** The activity's DeepLinkViewModel, from the view-model store owner of the composition. */
     public static DeepLinkViewModel deepLinkViewModel(Composer composer) {
         composer.startReplaceGroup(-1614864554);

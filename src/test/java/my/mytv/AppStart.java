@@ -2,17 +2,26 @@ package my.mytv;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import java.time.Duration;
 import java.util.List;
+
+import my.mytv.push.MyTvMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHostView;
 
@@ -20,9 +29,14 @@ import unnamed.ComposeHostView;
  * The start command: the backend stand-in, then the app as Android starts it (MyTvApp, then
  * MainActivity from the launcher intent) under Robolectric. It prints what the screen shows, then
  * runs each argument as a command and prints the screen again:
- *   link URL      hands MainActivity a new intent with that link (as a push notification does)
- *   click TEXT    clicks the first control whose text holds TEXT
- *   stop          stops and destroys the activity
+ *   link URL                hands MainActivity a new intent with that link (as a push notification does)
+ *   click TEXT              clicks the first control whose text holds TEXT
+ *   type FIELD TEXT         types TEXT into the field whose label or placeholder holds FIELD
+ *   key NAME                presses a key: DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, BACK
+ *   wait SECONDS            lets the main looper and the app's clocks run that long
+ *   push TITLE|BODY|LINK    hands MyTvMessagingService a message as Firebase does; prints the notification
+ *   open-notification       opens the latest notification's content intent as the system does
+ *   stop                    stops and destroys the activity
  */
 @RunWith(BackendRunner.class)
 public class AppStart {
@@ -48,6 +62,45 @@ public class AppStart {
         return last;
     }
 
+    private static ComposeHostView host(ActivityController<MainActivity> controller) {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return (ComposeHostView) content.getChildAt(0);
+    }
+
+    private static Notification latestNotification() {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /**
+     * Presses a key as the window does: the focused view and the activity get it first; an arrow
+     * nobody handled moves the focus (to the nearest view that way, else the next or previous one).
+     */
+    static void press(MainActivity activity, String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (handled || direction == 0) {
+            return;
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View focused = content.findFocus();
+        View next = focused == null ? null : focused.focusSearch(direction);
+        if (next == null) {
+            List<View> focusables = content.getFocusables(View.FOCUS_FORWARD);
+            int at = focusables.indexOf(focused);
+            int step = direction == View.FOCUS_UP || direction == View.FOCUS_LEFT ? -1 : 1;
+            int index = at < 0 ? 0 : Math.max(0, Math.min(focusables.size() - 1, at + step));
+            next = focusables.isEmpty() ? null : focusables.get(index);
+        }
+        if (next != null) {
+            next.requestFocus(direction);
+        }
+    }
+
     @Test
     public void run() throws Exception {
         System.out.println("backend: " + BackendRunner.server.getBaseUrl());
@@ -63,8 +116,38 @@ public class AppStart {
             } else if (verb.equals("link")) {
                 controller.newIntent(new Intent().putExtra("launchurl", arg));
             } else if (verb.equals("click")) {
-                ViewGroup content = controller.get().findViewById(android.R.id.content);
-                ((ComposeHostView) content.getChildAt(0)).click(arg);
+                if (!host(controller).click(arg)) {
+                    System.out.println("no control shows: " + arg);
+                }
+            } else if (verb.equals("type")) {
+                String[] parts = arg.split(" ", 2);
+                EditText field = host(controller).findField(parts[0]);
+                if (field == null) {
+                    System.out.println("no field: " + parts[0]);
+                } else {
+                    field.requestFocus();
+                    field.setText(parts.length > 1 ? parts[1] : "");
+                }
+            } else if (verb.equals("key")) {
+                press(controller.get(), arg);
+            } else if (verb.equals("wait")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+            } else if (verb.equals("push")) {
+                String[] parts = (arg + "||").split("\\|", -1);
+                Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("gcm.n.e", "1")
+                        .putExtra("gcm.n.title", parts[0]).putExtra("gcm.n.body", parts[1]).putExtra("launchurl", parts[2]);
+                Robolectric.buildService(MyTvMessagingService.class, message).create().startCommand(0, 1);
+                Notification n = latestNotification();
+                System.out.println("notification: " + (n == null ? "none" : n.extras.getString(Notification.EXTRA_TITLE) + " | "
+                        + n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            } else if (verb.equals("open-notification")) {
+                Notification n = latestNotification();
+                if (n == null) {
+                    System.out.println("no notification");
+                    continue;
+                }
+                // MainActivity is singleTask and on top: the system hands it the intent.
+                controller.newIntent(shadowOf(n.contentIntent).getSavedIntent());
             } else if (verb.equals("stop")) {
                 controller.pause().stop().destroy();
                 System.out.println("> stop: the app is closed");

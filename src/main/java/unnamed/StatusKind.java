@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The kinds of a status badge: information (the theme accent), success and error. */
+public enum StatusKind {
+    INFO,
+    SUCCESS,
+    ERROR
+}

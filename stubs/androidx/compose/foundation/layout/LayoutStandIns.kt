@@ -1,0 +1,74 @@
+// Stand-ins for Compose foundation's layout modifiers under their obfuscated classes: `a` (padding),
+// `b` (BoxScopeInstance.align), `c` (sizes: fillMaxWidth, height, size, widthIn, and the
+// fillMaxSize element), with FillElement, LayoutWeightElement and the padding and size elements.
+// Padding becomes the view's padding; sizes are kept on the view's layout parameters as given.
+package androidx.compose.foundation.layout
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import unnamed.BoxAlignment
+import unnamed.KeptModifier
+import unnamed.Modifier
+import unnamed.ModifierChain
+import unnamed.ModifierCompanion
+import unnamed.ModifierElement
+import unnamed.ModifierSupport
+
+/** Padding: unset sides (their bit in defaults) are 0. */
+object a {
+    @JvmStatic fun k(modifier: Modifier, all: Float): ModifierChain = modifier.then(PaddingElement(all, all, all, all)) as ModifierChain
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): ModifierChain =
+        modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical)) as ModifierChain
+    @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain = l(modifier, horizontal, vertical)
+    @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain =
+        modifier.then(PaddingElement(start, top, end, bottom)) as ModifierChain
+}
+
+class BoxScopeInstance {
+    fun a(alignment: BoxAlignment): ModifierChain = ModifierCompanion.INSTANCE.then(KeptModifier("align", alignment))
+}
+
+object b {
+    @JvmField val a = BoxScopeInstance()
+}
+
+/** Sizes. */
+object c {
+    @JvmField val c = FillElement(true, true, 1f)
+
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): ModifierChain = modifier.then(FillElement(true, false, fraction)) as ModifierChain
+    @JvmStatic fun d(modifier: Modifier, height: Float): ModifierChain = modifier.then(SizeElement(Float.NaN, height)) as ModifierChain
+    @JvmStatic fun k(modifier: Modifier, size: Float): ModifierChain = modifier.then(SizeElement(size, size)) as ModifierChain
+    @JvmStatic fun o(modifier: Modifier, maxWidth: Float, defaults: Int): ModifierChain = modifier.then(KeptModifier("widthIn", maxWidth)) as ModifierChain
+}
+
+class FillElement(private val width: Boolean, private val height: Boolean, private val fraction: Float) : ModifierElement() {
+    override fun applyTo(view: View) {
+        val params = view.layoutParams ?: return
+        if (width) params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        if (height) params.height = ViewGroup.LayoutParams.MATCH_PARENT
+    }
+}
+
+class LayoutWeightElement(private val weight: Float, private val fill: Boolean) : ModifierElement() {
+    override fun applyTo(view: View) {
+        (view.layoutParams as? LinearLayout.LayoutParams)?.weight = weight
+    }
+}
+
+class PaddingElement(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : ModifierElement() {
+    override fun applyTo(view: View) {
+        view.setPaddingRelative(view.paddingStart + ModifierSupport.dp(view, start), view.paddingTop + ModifierSupport.dp(view, top),
+            view.paddingEnd + ModifierSupport.dp(view, end), view.paddingBottom + ModifierSupport.dp(view, bottom))
+    }
+}
+
+/** A size in dp; NaN leaves that side as it is. */
+class SizeElement(private val width: Float, private val height: Float) : ModifierElement() {
+    override fun applyTo(view: View) {
+        val params = view.layoutParams ?: return
+        if (!width.isNaN()) params.width = ModifierSupport.dp(view, width)
+        if (!height.isNaN()) params.height = ModifierSupport.dp(view, height)
+    }
+}

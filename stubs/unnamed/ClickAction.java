@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function0 under a renamed name: a click handler.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0<Object> {
+}

@@ -1,0 +1,611 @@
+// Stand-ins for Compose UI and foundation under the renamed names the screens use: the modifier
+// chain (ModifierElement, ModifierCompanion, EmptyModifier, ModifierSupport), the layout nodes and
+// their updaters (UiNodeOps, NodeFactory, NodeLambdas, NodeUpdater, NodeKeyUpdater, NodeView), the
+// measure policies (ColumnPolicies, RowPolicies, LayoutPrimitives, Alignments, Arrangements), text
+// (TextRenderer, TextFields, TextStyleSpec, TextUnits, FontWeights), images and icons (Resources,
+// Images, IconView, AppIcons), the progress indicator, shapes, colours, scrolling, interactions,
+// indications and snapshot state (StateFactory, MutableValue on the served androidx.compose.runtime).
+// Nodes are plain Android views: a column or box is a vertical LinearLayout, a row a horizontal one,
+// a text a TextView, a text field an EditText. Sizes and padding are kept as given; nothing is laid
+// out to the pixel.
+package unnamed
+
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/** A node update: runs with the node and the new value. */
+typealias Updater = (Any?, Any?) -> Any?
+
+// ---- modifiers
+
+/** One element of a modifier chain; applyTo does to the node's view what the element stands for. */
+abstract class ModifierElement : ModifierChain {
+    override fun then(other: Modifier): ModifierChain = CombinedModifier.of(this, other)
+    open fun applyTo(view: View) {}
+}
+
+class CombinedModifier private constructor(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : ModifierChain {
+    override fun then(other: Modifier): ModifierChain = of(this, other)
+    override fun equals(other: Any?) = other is CombinedModifier && other.outer == outer && other.inner == inner
+    override fun hashCode() = outer.hashCode() * 31 + inner.hashCode()
+
+    companion object {
+        fun of(outer: Modifier, inner: Modifier): ModifierChain = when {
+            inner is EmptyModifier -> outer as ModifierChain
+            outer is EmptyModifier -> inner as ModifierChain
+            else -> CombinedModifier(outer, inner)
+        }
+
+        /** The elements of a chain, outermost first. */
+        fun elements(modifier: Modifier?): List<Modifier> = when (modifier) {
+            null, is EmptyModifier -> emptyList()
+            is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+            else -> listOf(modifier)
+        }
+    }
+}
+
+/** The empty modifier (Modifier.Companion); ModifierCompanion is the same under another name. */
+open class EmptyModifier protected constructor() : ModifierChain {
+    override fun then(other: Modifier): ModifierChain = other as ModifierChain
+
+    companion object {
+        @JvmField val INSTANCE = EmptyModifier()
+    }
+}
+
+class ModifierCompanion private constructor() : EmptyModifier() {
+    companion object {
+        @JvmField val INSTANCE = ModifierCompanion()
+    }
+}
+
+/** Modifier.composed: an element whose factory runs in the composition (see ModifierSupport.materialize). */
+class ComposedModifier(@JvmField val factory: TriFunction) : ModifierElement()
+
+/** A modifier that changes nothing on a view (clip, border, insets), kept so the chain reads as given. */
+class KeptModifier(@JvmField val name: String, @JvmField val value: Any?) : ModifierElement() {
+    override fun equals(other: Any?) = other is KeptModifier && other.name == name && other.value == value
+    override fun hashCode() = name.hashCode() * 31 + (value?.hashCode() ?: 0)
+}
+
+object ModifierSupport {
+    /** Runs the factories of composed elements, each in its own group, and returns the plain chain. */
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): Modifier {
+        val elements = CombinedModifier.elements(modifier)
+        if (elements.none { it is ComposedModifier }) return modifier ?: ModifierCompanion.INSTANCE
+        var result: Modifier = ModifierCompanion.INSTANCE
+        for (element in elements) {
+            result = if (element is ComposedModifier) {
+                composer.startReplaceGroup(0x48ae8da7)
+                val made = element.factory.invoke(ModifierCompanion.INSTANCE, composer, 0) as Modifier
+                val plain = materialize(composer, made)
+                composer.end(false)
+                result.then(plain)
+            } else {
+                result.then(element)
+            }
+        }
+        return result
+    }
+
+    /** Window insets are none on this host: the modifier is kept as it is. */
+    @JvmStatic fun insetsPadding(modifier: Modifier, insets: InsetsSpec): Modifier = modifier.then(KeptModifier("insets", insets))
+
+    /** Applies a (materialized) chain to a view, after undoing what the last chain set. */
+    @JvmStatic fun applyTo(view: View, modifier: Modifier?) {
+        if (view !is EditText) {
+            view.setOnClickListener(null)
+            view.isClickable = false
+            view.isFocusable = false
+            view.setOnKeyListener(null)
+        }
+        view.onFocusChangeListener = null
+        view.isEnabled = true
+        view.background = null
+        view.setPadding(0, 0, 0, 0)
+        for (element in CombinedModifier.elements(modifier)) {
+            (element as? ModifierElement)?.applyTo(view)
+        }
+    }
+
+    @JvmStatic fun dp(view: View, value: Float): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, view.resources.displayMetrics).toInt()
+}
+
+data class InsetsSpec(val sides: Int, val type: Int)
+
+object Clipping {
+    @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): Modifier = modifier.then(KeptModifier("clip", shape))
+}
+
+object Borders {
+    @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): Modifier =
+        modifier.then(KeptModifier("border", listOf(width, color, shape)))
+}
+
+// ---- nodes
+
+/** A layout node: a LinearLayout whose orientation follows its measure policy. */
+class NodeView(context: android.content.Context) : LinearLayout(context) {
+    @JvmField var policy: Any? = null
+    @JvmField var locals: Any? = null
+    @JvmField var keyHash: Int = 0
+
+    init {
+        orientation = VERTICAL
+    }
+}
+
+class NodeFactory : () -> Any? {
+    override fun invoke(): Any = NodeView(Composer.current().context)
+}
+
+/** The node updaters (kinds 0 to 3) and the spaced arrangement's alignment (kind 4). */
+class NodeLambdas(private val kind: Int) : Updater {
+    override fun invoke(node: Any?, value: Any?): Any? {
+        when (kind) {
+            0 -> (node as NodeView).apply {
+                policy = value
+                orientation = if (value is RowPolicy) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+            }
+            1 -> (node as NodeView).locals = value
+            2 -> (node as NodeView).keyHash = value as Int
+            3 -> ModifierSupport.applyTo(node as View, value as Modifier?)
+            else -> return 0
+        }
+        return Unit
+    }
+
+    companion object {
+        @JvmField val SPACED_ALIGNMENT = NodeLambdas(4)
+    }
+}
+
+object UiNodeOps {
+    @JvmField val CONSTRUCTOR = NodeFactory()
+    @JvmField val SET_MEASURE_POLICY = NodeLambdas(0)
+    @JvmField val SET_LOCALS = NodeLambdas(1)
+    @JvmField val SET_KEY_HASH = NodeLambdas(2)
+    @JvmField val SET_MODIFIER = NodeLambdas(3)
+}
+
+object NodeUpdater {
+    @JvmStatic fun set(composer: Composer, block: Updater, value: Any?) =
+        ViewNodes.set(composer, block, value)
+}
+
+object NodeKeyUpdater {
+    @JvmStatic fun applyKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) {
+        composer.updateRememberedValue(value)
+        composer.apply(keyHash, block)
+    }
+}
+
+object ValueEquality {
+    @JvmStatic fun matches(a: Any?, b: Any?) = a == b
+}
+
+/** Emits a leaf node made by factory, then applies the updates, each when its value changed. */
+internal fun emitLeaf(composer: Composer, factory: () -> View, vararg updates: Pair<Updater, Any?>) {
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(factory) else composer.useNode()
+    for ((block, value) in updates) ViewNodes.set(composer, block, value)
+    composer.end(true)
+}
+
+private val setModifier = UiNodeOps.SET_MODIFIER
+
+// ---- layout
+
+data class HorizontalAlignment(val bias: Float)
+data class VerticalAlignment(val bias: Float)
+data class BoxAlignment(val horizontal: Float, val vertical: Float)
+data class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: NodeLambdas?)
+data class ColumnPolicy(val arrangement: SpacedArrangement, val alignment: HorizontalAlignment)
+data class RowPolicy(val arrangement: SpacedArrangement, val alignment: VerticalAlignment)
+data class BoxPolicy(val alignment: BoxAlignment, val propagateMinConstraints: Boolean)
+
+object Alignments {
+    @JvmField val START = HorizontalAlignment(-1f)
+    @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(0f)
+    @JvmField val CENTER_VERTICALLY = VerticalAlignment(0f)
+    @JvmField val CENTER_START = BoxAlignment(-1f, 0f)
+    @JvmField val CENTER = BoxAlignment(0f, 0f)
+    @JvmField val TOP_CENTER = BoxAlignment(0f, -1f)
+    @JvmField val TOP_END = BoxAlignment(1f, -1f)
+    @JvmField val STRUCTURAL_EQUALITY: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
+
+object Arrangements {
+    @JvmField val START = SpacedArrangement(0f, true, null)
+}
+
+object ColumnPolicies {
+    @JvmStatic fun columnPolicy(arrangement: SpacedArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
+        ColumnPolicy(arrangement, alignment)
+}
+
+object RowPolicies {
+    @JvmStatic fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowPolicy(arrangement, alignment)
+}
+
+object LayoutPrimitives {
+    @JvmStatic fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer, changed: Int) {
+        val materialized = ModifierSupport.materialize(composer, modifier)
+        emitLeaf(composer, { View(composer.context) }, setModifier to materialized)
+    }
+}
+
+// ---- text
+
+/** A packed TextUnit: the unit type in the high bits, the float value in the low 32. */
+object TextUnits {
+    private const val SP = 0x1_0000_0000L
+
+    @JvmStatic fun sp(value: Double): Long = SP or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
+    @JvmStatic fun value(unit: Long): Float = java.lang.Float.intBitsToFloat(unit.toInt())
+}
+
+class FontWeights(@JvmField val weight: Int) {
+    override fun equals(other: Any?) = other is FontWeights && other.weight == weight
+    override fun hashCode() = weight
+
+    companion object {
+        @JvmField val NORMAL = FontWeights(400)
+        @JvmField val MEDIUM = FontWeights(500)
+        @JvmField val BOLD = FontWeights(700)
+    }
+}
+
+data class TextStyleSpec(@JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: FontWeights?) {
+    companion object {
+        /** TextStyle.copy with the given colour, size and weight; an unset one keeps the style's. */
+        @JvmStatic fun copyOf(style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeights?, fontStyle: Any?,
+                              letterSpacing: Long, lineHeight: Long, textAlign: Any?, decoration: Any?, defaults: Int) =
+            TextStyleSpec(if (color != 0L) color else style.color, if (fontSize != 0L) fontSize else style.fontSize, fontWeight ?: style.fontWeight)
+    }
+}
+
+data class TextLook(val text: CharSequence?, val color: Long, val fontSize: Long, val weight: FontWeights?)
+
+object TextRenderer {
+    private val setLook: Updater = { view, value ->
+        val look = value as TextLook
+        (view as TextView).apply {
+            text = look.text
+            if (look.color != 0L) setTextColor(ColorOps.argb(look.color))
+            if (look.fontSize != 0L) setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(look.fontSize))
+            setTypeface(typeface, if ((look.weight?.weight ?: 400) >= 600) Typeface.BOLD else Typeface.NORMAL)
+        }
+        Unit
+    }
+
+    /** Compose's Text: a TextView with the given colour, size and weight, or the style's where unset. */
+    @JvmStatic fun text(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeights?, fontFamily: Any?,
+                        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+                        minLines: Int, onTextLayout: Any?, style: TextStyleSpec?, composer: Composer, changed: Int, changed1: Int,
+                        defaults: Int) {
+        val materialized = ModifierSupport.materialize(composer, modifier)
+        val look = TextLook(text, if (color != 0L) color else style?.color ?: 0L, if (fontSize != 0L) fontSize else style?.fontSize ?: 0L,
+            fontWeight ?: style?.fontWeight)
+        emitLeaf(composer, { TextView(composer.context) }, setLook to look, setModifier to materialized)
+    }
+}
+
+abstract class TextTransformation
+
+/** The password visual transformation: the field shows bullets. */
+class PasswordMask : TextTransformation() {
+    override fun equals(other: Any?) = other is PasswordMask
+    override fun hashCode() = 1
+}
+
+object TextTransformations {
+    @JvmField val NONE: TextTransformation = object : TextTransformation() {}
+}
+
+/** KeyboardOptions: Compose's keyboard type (1 text .. 9 decimal) and IME action (0 none .. 7 done). */
+data class KeyboardConfig(val keyboardType: Int, val imeAction: Int, val defaults: Int)
+
+abstract class PaintBrush
+data class SolidBrush(val color: Long) : PaintBrush()
+
+/** A text field's current callback; the field's watcher hands each edit to it. */
+private class FieldState {
+    var onValueChange: SuspendFunction? = null
+    var updating = false
+}
+
+data class FieldLook(val enabled: Boolean, val keyboard: KeyboardConfig?, val transformation: TextTransformation?, val singleLine: Boolean, val style: TextStyleSpec?)
+
+object TextFields {
+    private val setValue: Updater = { view, value ->
+        val field = view as EditText
+        val state = field.tag as FieldState
+        if (field.text.toString() != value) {
+            state.updating = true
+            field.setText(value as String)
+            field.setSelection(field.length())
+            state.updating = false
+        }
+        Unit
+    }
+
+    private val setLook: Updater = { view, value ->
+        val field = view as EditText
+        val look = value as FieldLook
+        val type = when (look.keyboard?.keyboardType) {
+            3 -> InputType.TYPE_CLASS_NUMBER
+            4 -> InputType.TYPE_CLASS_PHONE
+            5 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+            6 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            7 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            8 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            9 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            else -> InputType.TYPE_CLASS_TEXT
+        }
+        field.inputType = type
+        field.imeOptions = when (look.keyboard?.imeAction) {
+            0 -> EditorInfo.IME_ACTION_NONE
+            2 -> EditorInfo.IME_ACTION_GO
+            3 -> EditorInfo.IME_ACTION_SEARCH
+            4 -> EditorInfo.IME_ACTION_SEND
+            5 -> EditorInfo.IME_ACTION_PREVIOUS
+            6 -> EditorInfo.IME_ACTION_NEXT
+            7 -> EditorInfo.IME_ACTION_DONE
+            else -> EditorInfo.IME_ACTION_UNSPECIFIED
+        }
+        field.isSingleLine = look.singleLine
+        field.transformationMethod = if (look.transformation is PasswordMask) PasswordTransformationMethod.getInstance() else null
+        field.isEnabled = look.enabled
+        look.style?.let { if (it.color != 0L) field.setTextColor(ColorOps.argb(it.color)) }
+        Unit
+    }
+
+    /** BasicTextField: an EditText that shows value and hands each edit to onValueChange. */
+    @JvmStatic fun basicTextField(value: String, onValueChange: SuspendFunction, modifier: Modifier?, enabled: Boolean, textStyle: TextStyleSpec?,
+                                  keyboard: KeyboardConfig?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+                                  transformation: TextTransformation?, onTextLayout: Any?, cursorBrush: SolidBrush?, decorationBox: Any?,
+                                  composer: Composer, changed: Int, defaults: Int) {
+        val materialized = ModifierSupport.materialize(composer, modifier)
+        val look = FieldLook(enabled || defaults and 8 != 0, keyboard, transformation, singleLine, textStyle)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode { newField(composer) } else composer.useNode()
+        ViewNodes.set(composer, setLook, look)
+        ViewNodes.set(composer, setModifier, materialized)
+        ViewNodes.set(composer, setValue, value)
+        composer.apply(onValueChange, { view: Any?, callback: Any? ->
+            ((view as EditText).tag as FieldState).onValueChange = callback as SuspendFunction
+        })
+        composer.end(true)
+    }
+
+    private fun newField(composer: Composer): EditText {
+        val field = EditText(composer.context)
+        val state = FieldState()
+        field.tag = state
+        field.background = null
+        field.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {
+                if (!state.updating) state.onValueChange?.invoke(s.toString())
+            }
+        })
+        return field
+    }
+}
+
+// ---- images, icons, progress
+
+data class ImagePainter(val resId: Int)
+data class VectorIcon(val name: String)
+
+object Resources {
+    @JvmStatic fun painter(id: Int, composer: Composer) = ImagePainter(id)
+}
+
+object AppIcons {
+    private val close = VectorIcon("close")
+    @JvmStatic fun close() = close
+}
+
+object Images {
+    private val setPainter: Updater = { view, value ->
+        (view as ImageView).setImageResource((value as ImagePainter).resId)
+        Unit
+    }
+
+    @JvmStatic fun image(painter: ImagePainter, description: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+                         composer: Composer, changed: Int, defaults: Int) {
+        val materialized = ModifierSupport.materialize(composer, modifier)
+        emitLeaf(composer, { ImageView(composer.context) }, setPainter to painter, setDescription to description, setModifier to materialized)
+    }
+
+    internal val setDescription: Updater = { view, value ->
+        (view as View).contentDescription = value as String?
+        Unit
+    }
+}
+
+object IconView {
+    private val setTint: Updater = { view, value ->
+        (view as ImageView).setImageDrawable(ColorDrawable(ColorOps.argb(value as Long)))
+        Unit
+    }
+
+    /** Icon: a plain shape in the tint colour, described by its content description. */
+    @JvmStatic fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val materialized = ModifierSupport.materialize(composer, modifier)
+        emitLeaf(composer, { ImageView(composer.context) }, setTint to tint, Images.setDescription to (description ?: icon.name),
+            setModifier to materialized)
+    }
+}
+
+object ProgressIndicators {
+    /** CircularProgressIndicator: an indeterminate ProgressBar. */
+    @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
+                            changed: Int, defaults: Int) {
+        val materialized = ModifierSupport.materialize(composer, modifier)
+        emitLeaf(composer, { ProgressBar(composer.context).apply { isIndeterminate = true } }, setModifier to materialized)
+    }
+}
+
+// ---- shapes and colours
+
+interface OutlineShape
+data class RoundedShape(val radius: Float) : OutlineShape
+class RectShape : OutlineShape
+class RectOutline : OutlineShape
+
+object RectShapes {
+    @JvmField val RECTANGLE = RectShape()
+}
+
+object Outlines {
+    @JvmField val RECTANGLE = RectOutline()
+}
+
+object RoundedShapes {
+    @JvmStatic fun rounded(radius: Float): OutlineShape = RoundedShape(radius)
+    @JvmStatic fun circle(): OutlineShape = RoundedShape(50f)
+}
+
+/** Compose colours as packed longs: sRGB ARGB in the high 32 bits. */
+object ColorOps {
+    @JvmField val WHITE = pack(0xFFFFFFFF.toInt())
+
+    @JvmStatic fun pack(argb: Int): Long = argb.toLong() shl 32
+    @JvmStatic fun argb(color: Long): Int = (color ushr 32).toInt()
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
+        pack((argb(color) and 0xFFFFFF) or ((alpha * 255 + 0.5f).toInt().coerceIn(0, 255) shl 24))
+}
+
+object ColorFactory {
+    @JvmStatic fun rgb(red: Float, green: Float, blue: Float): Long = ColorOps.pack(
+        (0xFF shl 24) or ((red * 255 + 0.5f).toInt() shl 16) or ((green * 255 + 0.5f).toInt() shl 8) or (blue * 255 + 0.5f).toInt())
+}
+
+// ---- scrolling, interactions, indication
+
+open class Interactions
+class MutableInteractions : Interactions()
+
+class ScrollPosition(initial: Int) {
+    @JvmField val interactions = MutableInteractions()
+    @JvmField var value = initial
+}
+
+enum class ScrollAxis { Vertical, Horizontal }
+
+object Scrolling {
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollPosition {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = ScrollPosition(0)
+            composer.updateRememberedValue(state)
+        }
+        return state as ScrollPosition
+    }
+
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollPosition): Modifier =
+        ComposeUtils.composed(modifier, androidx.compose.foundation.ScrollingLayoutLambda(state, true))
+}
+
+/** Modifier.scrollable: views scroll themselves here, so the chain is kept as it is. */
+object Checks {
+    @JvmStatic fun scrollable(modifier: Modifier, state: ScrollPosition, orientation: ScrollAxis, enabled: Boolean, flingBehavior: Any?,
+                              interactions: MutableInteractions?, overscroll: Any?, composer: Composer, changed: Int): Modifier =
+        modifier.then(KeptModifier("scrollable", orientation))
+}
+
+interface IndicationEffect
+interface IndicationNodeProvider : IndicationEffect
+class SemanticRole(@JvmField val value: Int)
+
+/** A composition local read with consume; StaticLocal is staticCompositionLocalOf. */
+class StaticLocal(factory: () -> Any?) : ProvidableValue(factory)
+
+/** The default-value lambdas of foundation's composition locals: no indication is drawn here. */
+class LocalDefaults private constructor(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
+
+    companion object {
+        @JvmField val INDICATION = LocalDefaults(0)
+    }
+}
+
+/** The composed body of Modifier.indication for a non-node indication: nothing is drawn. */
+class ComposedIndicationLambda(private val indication: IndicationEffect, private val kind: Int, private val interactions: Interactions) : TriFunction {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = modifier
+}
+
+// ---- state
+
+/** Compose's MutableState, handing on to the served runtime's snapshot state. */
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state {
+    override fun toString() = "MutableValue(${state.value})"
+}
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue =
+        MutableValue(androidx.compose.runtime.mutableStateOf(value, policy))
+}
+
+/**
+ * ComposableLambdaImpl: a remembered composable lambda that runs its latest block in a restartable
+ * group of its own, so a caller may skip while the block's scopes recompose when it changes.
+ */
+class RememberedLambda(private val key: Int, private var block: ComposableContent) : ComposableContent {
+    private val scopes = ArrayList<RestartScope>()
+
+    fun update(block: ComposableContent) {
+        if (block !== this.block) {
+            this.block = block
+            scopes.forEach { it.invalidate() }
+        }
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = (composer as Composer).startRestartGroup(key)
+        c.recomposeScope?.let { if (it !in scopes) scopes.add(it) }
+        block.invoke(c, changed)
+        c.endRestartGroup()?.updateBlock = this
+        return Unit
+    }
+}
+
+object LambdaMemo {
+    /** rememberComposableLambda: one RememberedLambda per call position, handed the latest block. */
+    @JvmStatic fun rememberLambda(key: Int, lambda: ComposableContent, composer: Composer): ComposableContent {
+        val held = composer.rememberedValue()
+        if (held is RememberedLambda) {
+            held.update(lambda)
+            return held
+        }
+        val made = RememberedLambda(key, lambda)
+        composer.updateRememberedValue(made)
+        return made
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Unit under a renamed name.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}

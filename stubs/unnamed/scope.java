@@ -1,0 +1,9 @@
+// Stand-in for the Compose runtime's RecomposeScopeImpl under the renamed name that TvComponents
+// reads from endRestartGroup(); the code is in RestartScope.
+package unnamed;
+
+public class scope extends RestartScope {
+    scope(Composer composer) {
+        super(composer);
+    }
+}

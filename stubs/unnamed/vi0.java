@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's Composer under its obfuscated name, which BrowseSections and
+// ScreenContent take. It is the composer class that ComposeHostView creates, so every composer name
+// is the same object; the code is in Composer.
+package unnamed;
+
+import android.view.ViewGroup;
+
+public class vi0 extends ComposerScope {
+    public vi0(ViewGroup root, CompositionLocalsMap rootLocals) {
+        super(root, rootLocals);
+    }
+}
