@@ -7,6 +7,7 @@ import android.content.Context;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -75,7 +76,7 @@ public class ComposeHostView extends FrameLayout {
     /**
      * One line per text or control on screen, in tree order: plain texts as they are, a clickable
      * node as "[its texts]", a text field as "[field LABEL] text" (a password field's text masked),
-     * a progress indicator as "(loading)"; "> " marks the focused one and " (disabled)" a disabled
+     * a progress indicator as "(loading)", a checkbox as "[x] label" or "[ ] label"; "> " marks the focused one and " (disabled)" a disabled
      * control.
      */
     public List<String> describe() {
@@ -99,6 +100,8 @@ public class ComposeHostView extends FrameLayout {
             lines.add(mark + "[field " + fieldLabel(field) + "] " + text + state);
         } else if (view instanceof ProgressBar) {
             lines.add("(loading)");
+        } else if (view instanceof CompoundButton) {
+            lines.add(mark + (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + ((CompoundButton) view).getText() + state);
         } else if (view.isClickable()) {
             lines.add(mark + "[" + textOf(view) + "]" + state);
         } else if (view instanceof TextView) {

@@ -153,12 +153,14 @@ class NodeView(context: android.content.Context) : LinearLayout(context) {
     }
 }
 
-class NodeFactory : () -> Any? {
+open class NodeFactory : () -> Any? {
     override fun invoke(): Any = NodeView(Composer.current().context)
 }
 
+class NodeConstructor : NodeFactory()
+
 /** The node updaters (kinds 0 to 3) and the spaced arrangement's alignment (kind 4). */
-class NodeLambdas(private val kind: Int) : Updater {
+open class NodeLambdas(private val kind: Int) : Updater {
     override fun invoke(node: Any?, value: Any?): Any? {
         when (kind) {
             0 -> (node as NodeView).apply {
@@ -178,12 +180,28 @@ class NodeLambdas(private val kind: Int) : Updater {
     }
 }
 
+class KeyHashSetter : NodeLambdas(2)
+
+/** The layout node's constructor and updaters, under both names the screens use. */
 object UiNodeOps {
-    @JvmField val CONSTRUCTOR = NodeFactory()
+    @JvmField val CONSTRUCTOR = NodeConstructor()
     @JvmField val SET_MEASURE_POLICY = NodeLambdas(0)
     @JvmField val SET_LOCALS = NodeLambdas(1)
-    @JvmField val SET_KEY_HASH = NodeLambdas(2)
+    @JvmField val SET_KEY_HASH = KeyHashSetter()
     @JvmField val SET_MODIFIER = NodeLambdas(3)
+    @JvmField val nodeConstructor = CONSTRUCTOR
+    @JvmField val setMeasurePolicy = SET_MEASURE_POLICY
+    @JvmField val setLocals = SET_LOCALS
+    @JvmField val setKeyHash = SET_KEY_HASH
+    @JvmField val setModifier = SET_MODIFIER
+}
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierSupport.materialize(composer, modifier)
+}
+
+object ComposeHelpers {
+    @JvmStatic fun updateKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 }
 
 object NodeUpdater {
@@ -212,6 +230,48 @@ internal fun emitLeaf(composer: Composer, factory: () -> View, vararg updates: P
 
 private val setModifier = UiNodeOps.SET_MODIFIER
 
+/** Row, Column and Box: a layout node with the policy and modifier, around its content. */
+fun emitNode(composer: Composer, policy: Any, modifier: Modifier, content: () -> Unit) {
+    val materialized = ModifierSupport.materialize(composer, modifier)
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(UiNodeOps.CONSTRUCTOR) else composer.useNode()
+    ViewNodes.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy)
+    ViewNodes.set(composer, setModifier, materialized)
+    content()
+    composer.end(true)
+}
+
+/** Material's Checkbox with its label: a CheckBox view that shows checked and hands a click to onCheckedChange. */
+object Checkboxes {
+    private class Handler { var onCheckedChange: ((Boolean) -> Unit)? = null }
+
+    private val setChecked: Updater = { view, value -> (view as android.widget.CheckBox).isChecked = value as Boolean }
+    private val setLabel: Updater = { view, value -> (view as android.widget.CheckBox).text = value as String }
+
+    @JvmStatic fun checkbox(checked: Boolean, label: String, onCheckedChange: (Boolean) -> Unit, composer: Composer) {
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode {
+                android.widget.CheckBox(composer.context).apply {
+                    val handler = Handler()
+                    tag = handler
+                    // The box shows the state it is given: a click asks for the other one.
+                    setOnClickListener { isChecked = !isChecked; handler.onCheckedChange?.invoke(!isChecked) }
+                }
+            }
+        } else {
+            composer.useNode()
+        }
+        ViewNodes.set(composer, setChecked, checked)
+        ViewNodes.set(composer, setLabel, label)
+        composer.apply(onCheckedChange) { view, value ->
+            @Suppress("UNCHECKED_CAST")
+            ((view as View).tag as Handler).onCheckedChange = value as (Boolean) -> Unit
+        }
+        composer.end(true)
+    }
+}
+
 // ---- layout
 
 data class HorizontalAlignment(val bias: Float)
@@ -235,11 +295,21 @@ object Alignments {
 
 object Arrangements {
     @JvmField val START = SpacedArrangement(0f, true, null)
+    @JvmField val END = SpacedArrangement(0f, true, NodeLambdas.SPACED_ALIGNMENT)
 }
 
 object ColumnPolicies {
     @JvmStatic fun columnPolicy(arrangement: SpacedArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
         ColumnPolicy(arrangement, alignment)
+}
+
+object AlignmentValues {
+    @JvmField val rowVertical = VerticalAlignment(-1f)
+}
+
+object RowLayouts {
+    @JvmStatic fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
@@ -266,7 +336,7 @@ object TextUnits {
     @JvmStatic fun value(unit: Long): Float = java.lang.Float.intBitsToFloat(unit.toInt())
 }
 
-class FontWeights(@JvmField val weight: Int) {
+open class FontWeights(@JvmField val weight: Int) {
     override fun equals(other: Any?) = other is FontWeights && other.weight == weight
     override fun hashCode() = weight
 
@@ -274,6 +344,12 @@ class FontWeights(@JvmField val weight: Int) {
         @JvmField val NORMAL = FontWeights(400)
         @JvmField val MEDIUM = FontWeights(500)
         @JvmField val BOLD = FontWeights(700)
+    }
+}
+
+class TextWeight(weight: Int) : FontWeights(weight) {
+    companion object {
+        @JvmField val EMPHASIS = TextWeight(600)
     }
 }
 
@@ -333,6 +409,7 @@ data class SolidBrush(val color: Long) : PaintBrush()
 /** A text field's current callback; the field's watcher hands each edit to it. */
 private class FieldState {
     var onValueChange: SuspendFunction? = null
+    var onAction: SuspendFunction? = null
     var updating = false
 }
 
@@ -397,6 +474,10 @@ object TextFields {
         composer.apply(onValueChange, { view: Any?, callback: Any? ->
             ((view as EditText).tag as FieldState).onValueChange = callback as SuspendFunction
         })
+        // Keyboard actions: a callback hears the text when the IME action is pressed.
+        composer.apply(keyboardActions, { view: Any?, actions: Any? ->
+            ((view as EditText).tag as FieldState).onAction = actions as? SuspendFunction
+        })
         composer.end(true)
     }
 
@@ -405,6 +486,7 @@ object TextFields {
         val state = FieldState()
         field.tag = state
         field.background = null
+        field.setOnEditorActionListener { view, _, _ -> state.onAction?.invoke(view.text.toString()); state.onAction != null }
         field.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -563,8 +645,13 @@ class ComposedIndicationLambda(private val indication: IndicationEffect, private
 
 // ---- state
 
+/** Compose's State and MutableState under the renamed names the screens use; MutableValue implements them all. */
+interface FieldValue<T> : androidx.compose.runtime.State<T>
+interface MutableField<T> : MutableState<T>
+interface CloseableState<T> : MutableState<T>
+
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
-class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state {
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?> {
     override fun toString() = "MutableValue(${state.value})"
 }
 
@@ -577,10 +664,10 @@ object StateFactory {
  * ComposableLambdaImpl: a remembered composable lambda that runs its latest block in a restartable
  * group of its own, so a caller may skip while the block's scopes recompose when it changes.
  */
-class RememberedLambda(private val key: Int, private var block: ComposableContent) : ComposableContent {
+class RememberedLambda(private val key: Int, private var block: (Any?, Any?) -> Any?) : ComposableContent {
     private val scopes = ArrayList<RestartScope>()
 
-    fun update(block: ComposableContent) {
+    fun update(block: (Any?, Any?) -> Any?) {
         if (block !== this.block) {
             this.block = block
             scopes.forEach { it.invalidate() }
@@ -598,7 +685,7 @@ class RememberedLambda(private val key: Int, private var block: ComposableConten
 
 object LambdaMemo {
     /** rememberComposableLambda: one RememberedLambda per call position, handed the latest block. */
-    @JvmStatic fun rememberLambda(key: Int, lambda: ComposableContent, composer: Composer): ComposableContent {
+    @JvmStatic fun rememberLambda(key: Int, lambda: (Any?, Any?) -> Any?, composer: Composer): ComposableContent {
         val held = composer.rememberedValue()
         if (held is RememberedLambda) {
             held.update(lambda)

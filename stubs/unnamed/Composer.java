@@ -36,6 +36,9 @@ public class Composer {
     /** True while the current group is new, so every slot read returns Empty. */
     public boolean inserting;
     public int compoundKeyHash;
+    /** inserting and compoundKeyHash under their obfuscated names, which some screens read. */
+    public boolean O;
+    public int P;
 
     private final ViewGroup root;
     private final CompositionLocalsMap rootLocals;
@@ -170,6 +173,8 @@ public class Composer {
             this.inserting = fresh;
             this.locals = this.rootLocals;
             this.compoundKeyHash = 0;
+            this.O = fresh;
+            this.P = 0;
             this.scope = null;
             this.nodeFrame = new NodeFrame(this.root, this.rootGroup, null);
             Snapshot.Companion.observe(this::recordRead, null, () -> this.content.invoke(this, 0));
@@ -246,6 +251,8 @@ public class Composer {
         this.frame = f;
         this.inserting = fresh;
         this.compoundKeyHash = Integer.rotateLeft(this.compoundKeyHash, 3) ^ key;
+        this.O = this.inserting;
+        this.P = this.compoundKeyHash;
     }
 
     public void end(boolean isNode) {
@@ -260,6 +267,8 @@ public class Composer {
         this.frame = f.parent;
         this.inserting = this.frame.inserting;
         this.compoundKeyHash = f.hash;
+        this.O = this.inserting;
+        this.P = this.compoundKeyHash;
         this.locals = f.locals;
         this.scope = f.scope;
     }
@@ -545,5 +554,59 @@ public class Composer {
                 parent.addView(view, Math.min(index, parent.getChildCount()));
             }
         }
+    }
+
+    // ---- the obfuscated names some screens call; each hands on to the named member
+
+    public void R(int key) {
+        this.startReplaceGroup(key);
+    }
+
+    public void q(boolean isNode) {
+        this.end(isNode);
+    }
+
+    public Object H() {
+        return this.rememberedValue();
+    }
+
+    public void b0(Object value) {
+        this.updateRememberedValue(value);
+    }
+
+    public boolean i(Object value) {
+        return this.changedInstance(value);
+    }
+
+    public boolean g(Object value) {
+        return this.changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return this.changed(value);
+    }
+
+    public boolean y() {
+        return this.getSkipping();
+    }
+
+    public void M() {
+        this.skipToGroupEnd();
+    }
+
+    public CompositionLocalsMap n() {
+        return this.currentCompositionLocalMap();
+    }
+
+    public void V() {
+        this.startReusableNode();
+    }
+
+    public void m(Function0 factory) {
+        this.createNode(factory);
+    }
+
+    public void e0() {
+        this.useNode();
     }
 }

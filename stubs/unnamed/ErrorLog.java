@@ -8,6 +8,11 @@ public final class ErrorLog {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A state that a when over an enum did not cover. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -73,6 +73,8 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     private val refreshTokens = HashMap<String, Account>()
     /** Codes "sent" by e-mail (sign-in codes and e-mail verification tokens), newest per address. */
     val outbox = LinkedHashMap<String, String>()
+    /** When set, a registration with a password starts no session until its e-mail link is opened. */
+    @Volatile var verifyBeforeSession = false
     private val verifyTokens = HashMap<String, Account>()
     val sessions = LinkedHashMap<String, Session>()
     val heartbeats = ArrayList<JsonObject>()
@@ -253,6 +255,7 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
         // Without a password no session starts yet: the e-mailed code (auth/otp/verify) confirms the account.
         if (password == null) return obj("user" to userJson(a)).also { sendCode(email) }
         mailVerification(a)
+        if (verifyBeforeSession) return obj("user" to userJson(a))
         return sessionFor(a, b, deviceType)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -103,7 +105,7 @@ public final class AuthStepContent implements Function2 {
                     TvComponents.ActionButton("Continue as guest", onComplete, composer, 6);
                     Object onCreateAccount = composer.H();
                     if (onCreateAccount == empty) {
-                        onCreateAccount = new AuthLinkAction(error, info, password, code, newPassword, screen, 4);
+                        onCreateAccount = new StateMachineTask(error, info, password, code, newPassword, screen, 4);
                         composer.b0(onCreateAccount);
                     }
                     MathUtil.switchPrompt("New to StreamNest?", "Create an account", (ActionCallback) onCreateAccount, composer, 438);
@@ -223,7 +225,7 @@ public final class AuthStepContent implements Function2 {
                     if (resendChanged || onResend == empty) {
                         // This AuthLinkAction overload resends the code through the repository;
                         // the other overloads take an int and only switch screens.
-                        onResend = new AuthLinkAction(repository, email, info, scope, error, loading);
+                        onResend = new StateMachineTask(repository, email, info, scope, error, loading);
                         composer.b0(onResend);
                     }
                     TextRenderer.text("Resend code", androidx.compose.foundation.a.d(baseModifier, false, null, null, (ActionCallback) onResend, 7), linkColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
@@ -370,7 +372,7 @@ public final class AuthStepContent implements Function2 {
                     if (onSignInLink == empty) {
                         // The int selects what the AuthLinkAction does; the values 0 to 4 here
                         // each belong to a different link on these screens.
-                        onSignInLink = new AuthLinkAction(error, info, password, code, newPassword, screen, 0);
+                        onSignInLink = new StateMachineTask(error, info, password, code, newPassword, screen, 0);
                         composer.b0(onSignInLink);
                     }
                     MathUtil.switchPrompt("Already have an account?", "Sign in", (ActionCallback) onSignInLink, composer, 438);
@@ -399,7 +401,7 @@ public final class AuthStepContent implements Function2 {
                     TvComponents.LoadingButton("Send reset link", isLoading, canSend, (ActionCallback) onSend, composer, 6, 0);
                     Object onBack = composer.H();
                     if (onBack == empty) {
-                        onBack = new AuthLinkAction(error, info, password, code, newPassword, screen, 1);
+                        onBack = new StateMachineTask(error, info, password, code, newPassword, screen, 1);
                         composer.b0(onBack);
                     }
                     MathUtil.switchPrompt("Remembered it?", "Back to sign in", (ActionCallback) onBack, composer, 438);
@@ -414,7 +416,7 @@ public final class AuthStepContent implements Function2 {
                     TvComponents.StatusBadge(statusKind, "Didn't get it? Check your spam folder, or try again in a moment.", composer, 54);
                     Object onBack = composer.H();
                     if (onBack == empty) {
-                        onBack = new AuthLinkAction(error, info, password, code, newPassword, screen, 2);
+                        onBack = new StateMachineTask(error, info, password, code, newPassword, screen, 2);
                         composer.b0(onBack);
                     }
                     TvComponents.ActionButton("Back to sign in", (ActionCallback) onBack, composer, 54);
@@ -426,7 +428,7 @@ public final class AuthStepContent implements Function2 {
                     TvComponents.SectionHeader("ALMOST THERE", "Check your email", Texts.concat("We've sent a verification link to ", StringUtils.trim((String) email.getValue()).toString(), ". Open it in your browser to activate your account, then come back and sign in."), composer, 54);
                     Object onBack = composer.H();
                     if (onBack == empty) {
-                        onBack = new AuthLinkAction(error, info, password, code, newPassword, screen, 3);
+                        onBack = new StateMachineTask(error, info, password, code, newPassword, screen, 3);
                         composer.b0(onBack);
                     }
                     TvComponents.ActionButton("Back to sign in", (ActionCallback) onBack, composer, 54);

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The app's root composable: the theme around the navigation host. The host shows the app's title
- * and the route that the latest deep link resolved to, as text until the screens that show each
- * route are in the build.
+ * The app's root composable: the theme around the navigation host. The host shows the app's title,
+ * then the sign-in screen while signed out, else the home route; a resolved deep link shows its
+ * route, as text until the screens that show each route are in the build.
  */
 public abstract class ComposeUtils {
     public static final ComposableContent appContent = (composer, changed) -> {
@@ -54,7 +54,41 @@ public abstract class ComposeUtils {
             ViewNodes.text(context.getString(R.string.app_name), colors.textPrimary, composer);
             // Null until a deep link resolves: the home route.
             Object route = collectAsState(deepLinkViewModel(composer).getChannelState(), composer);
-            ViewNodes.text(route == null ? "Home" : route.toString(), colors.textSecondary, composer);
+            AuthRepository2 auth = (AuthRepository2) EntryPoints.fromApplication(context, ProviderHolder.class).authRepositoryProvider.get();
+            Object authState = collectAsState(auth.getAuthStateFlow(), composer);
+            // Whether the sign-in screen shows: decided once the session is restored (signed out),
+            // and over when it completes (signed in, or going on as a guest).
+            Object held = composer.rememberedValue();
+            if (held == Composer.Empty) {
+                held = StateFactory.mutableStateOf(null, Alignments.STRUCTURAL_EQUALITY);
+                composer.updateRememberedValue(held);
+            }
+            MutableValue signingIn = (MutableValue) held;
+            if (signingIn.getValue() == null && authState != AuthState.LOADING) {
+                signingIn.setValue(authState != AuthState.AUTHED);
+            }
+            Object onComplete = composer.rememberedValue();
+            if (onComplete == Composer.Empty) {
+                onComplete = (ActionCallback) () -> {
+                    signingIn.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onComplete);
+            }
+            // A deep link shows its route from either screen.
+            if (route != null) {
+                composer.startReplaceGroup(-1202445812);
+                ViewNodes.text(route.toString(), colors.textSecondary, composer);
+            } else if (signingIn.getValue() == null) {
+                composer.startReplaceGroup(-1202376540);
+            } else if (!(Boolean) signingIn.getValue()) {
+                composer.startReplaceGroup(-1202301127);
+                ViewNodes.text("Home", colors.textSecondary, composer);
+            } else {
+                composer.startReplaceGroup(-1202222394);
+                SignInScreen.signIn(auth, (ActionCallback) onComplete, composer, 0);
+            }
+            composer.end(false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

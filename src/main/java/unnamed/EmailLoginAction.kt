@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun emailLoginAction(
+internal suspend fun emailLoginAction(
     repository: AuthRepository2,
     emailState: FieldValue<String>,
     loginErrorState: CloseableState<String?>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.provider.Settings;
 
 /**
  * The application's singleton component. Each binding is one scoped provider that builds its
@@ -13,6 +14,7 @@ public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
     public final InstanceSupplier epgRepositoryProvider;
     public final InstanceSupplier contentDetailFetcherProvider;
     public final InstanceSupplier adEventBatcherProvider;
+    public final InstanceSupplier authRepositoryProvider;
 
     public ProviderHolder(Context context) {
         this.appConfigProvider = ScopedProvider.wrap(AppConfig::new);
@@ -25,5 +27,9 @@ public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
         this.contentDetailFetcherProvider = ScopedProvider.wrap(() -> new ContentDetailFetcher(
                 (AdConfigApi) this.apiProvider.get(), (PreferencesStore) this.preferencesStoreProvider.get()));
         this.adEventBatcherProvider = ScopedProvider.wrap(() -> new AdEventBatcher((AdConfigApi) this.apiProvider.get()));
+        // The session: the device is this install's ANDROID_ID.
+        this.authRepositoryProvider = ScopedProvider.wrap(() -> new AuthRepository2(new AuthRepository((AdConfigApi) this.apiProvider.get(),
+                String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)), "mobile", "android"),
+                (PreferencesStore) this.preferencesStoreProvider.get()));
     }
 }

@@ -8,20 +8,20 @@ internal suspend fun signInCoroutine(
     navigator: ClickAction,
     emailState: MutableField<String>,
     passwordState: MutableField<String>,
-    countryCodeState: MutableField<String>,
-    phoneState: MutableField<String>,
-    otpState: MutableField<String>,
+    fullNameState: MutableField<String>,
+    birthDateState: MutableField<String>,
+    profileDetailState: MutableField<String>,
     savedEmailState: MutableField<String>,
     savedPasswordState: MutableField<String>,
     screenState: MutableField<AuthScreenState>
 ): String? {
-    // Email and country code are trimmed. Password, phone and OTP are passed exactly as entered.
+    // Email and full name are trimmed. Password, birth date and profile detail are passed exactly as entered.
     val email = emailState.value.trim()
     val password = passwordState.value
-    val countryCode = countryCodeState.value.trim()
-    val phone = phoneState.value
-    val otp = otpState.value
-    val result = authRepository.confirmAccount(email, password, countryCode, phone, otp)
+    val fullName = fullNameState.value.trim()
+    val birthDate = birthDateState.value
+    val profileDetail = profileDetailState.value
+    val result = authRepository.confirmAccount(email, password, fullName, birthDate, profileDetail)
     return when (result) {
         is ApiResult.Success -> {
             // A false result means sign-in can't finish yet. The credentials are saved and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMachineTask implements ActionCallback {
     public final MutableField stepT;
 

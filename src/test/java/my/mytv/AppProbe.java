@@ -2,10 +2,16 @@ package my.mytv;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.List;
 
 import java.util.function.Supplier;
 
+import org.robolectric.Robolectric;
+import unnamed.ComposeHostView;
 import unnamed.ProviderHolder;
 
 /** The app's graph, and waits on the main looper. */
@@ -13,6 +19,38 @@ public final class AppProbe {
     /** The running app's component, as the program builds it. */
     public static ProviderHolder graph(MyTvApp app) {
         return (ProviderHolder) app.generatedComponent();
+    }
+
+    /** Starts the app from the launcher as the system does and returns its screen. */
+    public static ComposeHostView launch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.myasp.mob", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeHostView) content.getChildAt(0);
+    }
+
+    /** Waits until a line of the screen holds text, and returns the screen. */
+    public static List<String> awaitLine(ComposeHostView host, String text) throws InterruptedException {
+        try {
+            return await(() -> host.describe().stream().anyMatch(line -> line.contains(text)) ? host.describe() : null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + host.describe());
+        }
+    }
+
+    /** Types text into the field whose label or placeholder holds field. */
+    public static void type(ComposeHostView host, String field, String text) {
+        host.findField(field).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the control showing text, which must be there. */
+    public static void click(ComposeHostView host, String text) {
+        if (!host.click(text)) {
+            throw new AssertionError("no control \"" + text + "\" in " + host.describe());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the value is there, for at most ten seconds. */

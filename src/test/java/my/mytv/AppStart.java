@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import my.mytv.push.MyTvMessagingService;
 
@@ -37,6 +40,8 @@ import unnamed.ComposeHostView;
  *   push TITLE|BODY|LINK    hands MyTvMessagingService a message as Firebase does; prints the notification
  *   open-notification       opens the latest notification's content intent as the system does
  *   stop                    stops and destroys the activity
+ * In a command, {mail:ADDRESS} stands for the latest code or link token the backend stand-in
+ * e-mailed to ADDRESS (it prints them too), as a person would read it from the mail.
  */
 @RunWith(BackendRunner.class)
 public class AppStart {
@@ -109,6 +114,10 @@ public class AppStart {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         System.out.println("screen: " + screen(controller.get()));
         for (String command : System.getProperty("mytv.start.commands", "").split("\n")) {
+            Matcher mail = Pattern.compile("\\{mail:([^}]*)}").matcher(command);
+            while (mail.find()) {
+                command = command.replace(mail.group(), String.valueOf(BackendRunner.server.getOutbox().get(mail.group(1).toLowerCase())));
+            }
             String verb = command.trim().split(" ", 2)[0];
             String arg = command.trim().substring(verb.length()).trim();
             if (verb.isEmpty()) {
@@ -120,13 +129,18 @@ public class AppStart {
                     System.out.println("no control shows: " + arg);
                 }
             } else if (verb.equals("type")) {
-                String[] parts = arg.split(" ", 2);
-                EditText field = host(controller).findField(parts[0]);
+                // The longest run of leading words that names a field is the field; the rest is typed.
+                String[] words = arg.split(" ");
+                EditText field = null;
+                int n = words.length;
+                while (field == null && --n > 0) {
+                    field = host(controller).findField(String.join(" ", Arrays.copyOf(words, n)));
+                }
                 if (field == null) {
-                    System.out.println("no field: " + parts[0]);
+                    System.out.println("no field: " + arg);
                 } else {
                     field.requestFocus();
-                    field.setText(parts.length > 1 ? parts[1] : "");
+                    field.setText(String.join(" ", Arrays.copyOfRange(words, n, words.length)));
                 }
             } else if (verb.equals("key")) {
                 press(controller.get(), arg);

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/** The sign-in steps, under the name the registration step uses. */
+typealias AuthScreenState = AuthScreen
+
+/** Clears the error and the notice shown on a sign-in step. */
+fun resetLoginFeedback(error: MutableState<String?>, notice: MutableState<String?>) {
+    error.value = null
+    notice.value = null
+}
+
+/** Clears the feedback and the password and code fields before registration starts. */
+fun resetRegisterForm(error: MutableState<String?>, notice: MutableState<String?>, password: MutableState<String>,
+                      code: MutableState<String>, newPassword: MutableState<String?>) {
+    resetLoginFeedback(error, notice)
+    password.value = ""
+    code.value = ""
+    newPassword.value = ""
+}
+
+/** Ends a step's call: no error, not loading. */
+fun resetFields(error: MutableState<String?>, loading: MutableState<Boolean>) {
+    error.value = null
+    loading.value = false
+}
+
+object FormUtils {
+    /**
+     * Keeps the credentials of a registration that waits for e-mail verification for the sign-in
+     * that follows: the e-mail as it was sent (trimmed), the password as typed.
+     */
+    @JvmStatic fun copyFields(email: MutableField<String>, password: MutableField<String>) {
+        email.value = email.value.trim()
+    }
+}

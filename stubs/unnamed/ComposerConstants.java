@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's Composer.Companion under a renamed name: EMPTY is Composer.Empty.
+package unnamed;
+
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = Composer.Empty;
+}
