@@ -15,6 +15,8 @@ public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
     public final InstanceSupplier contentDetailFetcherProvider;
     public final InstanceSupplier adEventBatcherProvider;
     public final InstanceSupplier authRepositoryProvider;
+    public final InstanceSupplier homeRepositoryProvider;
+    public final InstanceSupplier searchApiClientProvider;
 
     public ProviderHolder(Context context) {
         this.appConfigProvider = ScopedProvider.wrap(AppConfig::new);
@@ -27,6 +29,8 @@ public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
         this.contentDetailFetcherProvider = ScopedProvider.wrap(() -> new ContentDetailFetcher(
                 (AdConfigApi) this.apiProvider.get(), (PreferencesStore) this.preferencesStoreProvider.get()));
         this.adEventBatcherProvider = ScopedProvider.wrap(() -> new AdEventBatcher((AdConfigApi) this.apiProvider.get()));
+        this.homeRepositoryProvider = ScopedProvider.wrap(() -> new HomeRepository((AdConfigApi) this.apiProvider.get()));
+        this.searchApiClientProvider = ScopedProvider.wrap(() -> new SearchApiClient((SearchApi) this.apiProvider.get()));
         // The session: the device is this install's ANDROID_ID.
         this.authRepositoryProvider = ScopedProvider.wrap(() -> new AuthRepository2(new AuthRepository((AdConfigApi) this.apiProvider.get(),
                 String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)), "mobile", "android"),
