@@ -30,7 +30,7 @@ public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
                 (AdConfigApi) this.apiProvider.get(), (PreferencesStore) this.preferencesStoreProvider.get()));
         this.adEventBatcherProvider = ScopedProvider.wrap(() -> new AdEventBatcher((AdConfigApi) this.apiProvider.get()));
         this.homeRepositoryProvider = ScopedProvider.wrap(() -> new HomeRepository((AdConfigApi) this.apiProvider.get()));
-        this.searchApiClientProvider = ScopedProvider.wrap(() -> new SearchApiClient((SearchApi) this.apiProvider.get()));
+        this.searchApiClientProvider = ScopedProvider.wrap(() -> new SearchApiClient((AdConfigApi) this.apiProvider.get()));
         // The session: the device is this install's ANDROID_ID.
         this.authRepositoryProvider = ScopedProvider.wrap(() -> new AuthRepository2(new AuthRepository((AdConfigApi) this.apiProvider.get(),
                 String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)), "mobile", "android"),
