@@ -10,6 +10,7 @@ import com.myasp.mob.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -129,6 +130,12 @@ public abstract class ComposeUtils {
 
     /** The flow's current value; the calling scope recomposes whenever the flow emits. */
     public static Object collectAsState(StateFlow<?> flow, Composer composer) {
+        observe(flow, composer);
+        return flow.getValue();
+    }
+
+    /** Recomposes the calling scope whenever the flow emits. */
+    public static void observe(Flow<?> flow, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         RestartScope scope = composer.getRecomposeScope();
         boolean changed = composer.changedInstance(flow) | composer.changedInstance(scope);
@@ -138,16 +145,15 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(collector);
         }
         composer.end(false);
-        return flow.getValue();
     }
 
     /** Collects the flow on the main thread while it is remembered, invalidating the scope. */
     static final class FlowInvalidator implements RememberObserver {
-        final StateFlow<?> flow;
+        final Flow<?> flow;
         final RestartScope scope;
         CoroutineScope collecting;
 
-        FlowInvalidator(StateFlow<?> flow, RestartScope scope) {
+        FlowInvalidator(Flow<?> flow, RestartScope scope) {
             this.flow = flow;
             this.scope = scope;
         }
