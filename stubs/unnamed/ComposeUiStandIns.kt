@@ -7,7 +7,9 @@
 // indications and snapshot state (StateFactory, MutableValue on the served androidx.compose.runtime).
 // Nodes are plain Android views: a column or box is a vertical LinearLayout, a row a horizontal one,
 // a text a TextView, a text field an EditText. Sizes and padding are kept as given; nothing is laid
-// out to the pixel.
+// out to the pixel. Some have second names that other screens use (UiNodeCompanion, ColumnLayout,
+// RowLayout, BoxLayout, TypeUtils, TextWeights, VideoKt, CornerShapes, ClipModifiers, LambdaFactory,
+// ...); each hands on to, or points at, the first.
 package unnamed
 
 import android.graphics.Typeface
@@ -73,6 +75,7 @@ open class EmptyModifier protected constructor() : ModifierChain {
 class ModifierCompanion private constructor() : EmptyModifier() {
     companion object {
         @JvmField val INSTANCE = ModifierCompanion()
+        @JvmField val instance = INSTANCE
     }
 }
 
@@ -135,9 +138,18 @@ object Clipping {
     @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): Modifier = modifier.then(KeptModifier("clip", shape))
 }
 
+object ClipModifiers {
+    @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): ModifierChain = Clipping.clip(modifier, shape) as ModifierChain
+}
+
 object Borders {
     @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): Modifier =
         modifier.then(KeptModifier("border", listOf(width, color, shape)))
+}
+
+object BorderModifiers {
+    @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): ModifierChain =
+        Borders.border(width, color, modifier, shape) as ModifierChain
 }
 
 // ---- nodes
@@ -176,19 +188,26 @@ open class NodeLambdas(private val kind: Int) : Updater {
     }
 
     companion object {
-        @JvmField val SPACED_ALIGNMENT = NodeLambdas(4)
+        @JvmField val SPACED_ALIGNMENT: SharedLambda = SharedLambda(4)
     }
 }
 
-class KeyHashSetter : NodeLambdas(2)
+/** NodeLambdas under the name SubscriptionContent gives the node updaters and the arrangement's alignment. */
+open class SharedLambda(kind: Int) : NodeLambdas(kind) {
+    companion object {
+        @JvmField val startAlign = NodeLambdas.SPACED_ALIGNMENT
+    }
+}
+
+class KeyHashSetter : SharedLambda(2)
 
 /** The layout node's constructor and updaters, under both names the screens use. */
 object UiNodeOps {
     @JvmField val CONSTRUCTOR = NodeConstructor()
-    @JvmField val SET_MEASURE_POLICY = NodeLambdas(0)
-    @JvmField val SET_LOCALS = NodeLambdas(1)
+    @JvmField val SET_MEASURE_POLICY = SharedLambda(0)
+    @JvmField val SET_LOCALS = SharedLambda(1)
     @JvmField val SET_KEY_HASH = KeyHashSetter()
-    @JvmField val SET_MODIFIER = NodeLambdas(3)
+    @JvmField val SET_MODIFIER = SharedLambda(3)
     @JvmField val nodeConstructor = CONSTRUCTOR
     @JvmField val setMeasurePolicy = SET_MEASURE_POLICY
     @JvmField val setLocals = SET_LOCALS
@@ -196,8 +215,23 @@ object UiNodeOps {
     @JvmField val setModifier = SET_MODIFIER
 }
 
+/** UiNodeOps under the names SubscriptionContent reads (ComposeUiNode.Companion); UiNode.companion is it. */
+object UiNodeCompanion {
+    @JvmField val factory = UiNodeOps.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
+    @JvmField val setLocalMap = UiNodeOps.SET_LOCALS
+    @JvmField val setKeyHash = UiNodeOps.SET_KEY_HASH
+    @JvmField val setModifier = UiNodeOps.SET_MODIFIER
+}
+
+class UiNode private constructor() {
+    companion object {
+        @JvmField val companion = UiNodeCompanion
+    }
+}
+
 object ModifierMaterializer {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierSupport.materialize(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): ModifierChain = ModifierSupport.materialize(composer, modifier) as ModifierChain
 }
 
 object ComposeHelpers {
@@ -216,8 +250,25 @@ object NodeKeyUpdater {
     }
 }
 
+object NodeKeys {
+    @JvmStatic fun updateKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+}
+
 object ValueEquality {
     @JvmStatic fun matches(a: Any?, b: Any?) = a == b
+}
+
+object ValueChecks {
+    @JvmStatic fun areEqual(a: Any?, b: Any?) = ValueEquality.matches(a, b)
+}
+
+/** Closes three groups in order, each a node group when its flag says so. */
+object GroupEnds {
+    @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.end(first)
+        composer.end(second)
+        composer.end(third)
+    }
 }
 
 /** Emits a leaf node made by factory, then applies the updates, each when its value changed. */
@@ -274,9 +325,14 @@ object Checkboxes {
 
 // ---- layout
 
-data class HorizontalAlignment(val bias: Float)
-data class VerticalAlignment(val bias: Float)
-data class BoxAlignment(val horizontal: Float, val vertical: Float)
+/** Alignment.Horizontal, Alignment.Vertical and Alignment; the bias alignments below are their one implementation. */
+interface HorizontalAlign
+interface VerticalAlign
+interface BoxAlign
+
+data class HorizontalAlignment(val bias: Float) : HorizontalAlign
+data class VerticalAlignment(val bias: Float) : VerticalAlign
+data class BoxAlignment(val horizontal: Float, val vertical: Float) : BoxAlign
 data class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: NodeLambdas?)
 data class ColumnPolicy(val arrangement: SpacedArrangement, val alignment: HorizontalAlignment)
 data class RowPolicy(val arrangement: SpacedArrangement, val alignment: VerticalAlignment)
@@ -290,17 +346,29 @@ object Alignments {
     @JvmField val CENTER = BoxAlignment(0f, 0f)
     @JvmField val TOP_CENTER = BoxAlignment(0f, -1f)
     @JvmField val TOP_END = BoxAlignment(1f, -1f)
+    @JvmField val columnStart = START
+    @JvmField val rowTop = AlignmentValues.rowVertical
+    @JvmField val rowCenter = CENTER_VERTICALLY
+    @JvmField val rowBottom = VerticalAlignment(1f)
+    @JvmField val boxCenter = CENTER
+    @JvmField val boxTopStart = BoxAlignment(-1f, -1f)
     @JvmField val STRUCTURAL_EQUALITY: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
 }
 
 object Arrangements {
     @JvmField val START = SpacedArrangement(0f, true, null)
     @JvmField val END = SpacedArrangement(0f, true, NodeLambdas.SPACED_ALIGNMENT)
+    @JvmField val top = SpacedArrangement(0f, false, null)
 }
 
 object ColumnPolicies {
     @JvmStatic fun columnPolicy(arrangement: SpacedArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
         ColumnPolicy(arrangement, alignment)
+}
+
+object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: HorizontalAlign, composer: Composer, changed: Int) =
+        ColumnPolicies.columnPolicy(arrangement, alignment as HorizontalAlignment, composer, changed)
 }
 
 object AlignmentValues {
@@ -310,6 +378,11 @@ object AlignmentValues {
 object RowLayouts {
     @JvmStatic fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
         RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+object RowLayout {
+    @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: VerticalAlign, composer: Composer, changed: Int) =
+        RowPolicies.rowPolicy(arrangement, alignment as VerticalAlignment, composer, changed)
 }
 
 object RowPolicies {
@@ -326,6 +399,13 @@ object LayoutPrimitives {
     }
 }
 
+object BoxLayout {
+    @JvmStatic fun measurePolicy(alignment: BoxAlign, propagateMinConstraints: Boolean) =
+        LayoutPrimitives.boxPolicy(alignment as BoxAlignment, propagateMinConstraints)
+
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer, changed: Int) = LayoutPrimitives.spacer(modifier, composer, changed)
+}
+
 // ---- text
 
 /** A packed TextUnit: the unit type in the high bits, the float value in the low 32. */
@@ -334,6 +414,16 @@ object TextUnits {
 
     @JvmStatic fun sp(value: Double): Long = SP or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
     @JvmStatic fun value(unit: Long): Float = java.lang.Float.intBitsToFloat(unit.toInt())
+}
+
+/** TextUnits under the names some screens call (the sp extension on Int and on Double). */
+object TypeUtils {
+    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value.toDouble())
+    @JvmStatic fun spOf(value: Double): Long = TextUnits.sp(value)
+}
+
+object UnitsKt {
+    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value.toDouble())
 }
 
 open class FontWeights(@JvmField val weight: Int) {
@@ -350,6 +440,15 @@ open class FontWeights(@JvmField val weight: Int) {
 class TextWeight(weight: Int) : FontWeights(weight) {
     companion object {
         @JvmField val EMPHASIS = TextWeight(600)
+        @JvmField val STRONG = TextWeight(700)
+    }
+}
+
+class TextWeights(weight: Int) : FontWeights(weight) {
+    companion object {
+        @JvmField val label = TextWeights(500)
+        @JvmField val button = TextWeights(600)
+        @JvmField val heading = TextWeights(700)
     }
 }
 
@@ -386,6 +485,16 @@ object TextRenderer {
             fontWeight ?: style?.fontWeight)
         emitLeaf(composer, { TextView(composer.context) }, setLook to look, setModifier to materialized)
     }
+}
+
+/** TextRenderer.text under the name CurrentPlanContent calls. */
+object VideoKt {
+    @JvmStatic fun renderText(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeights?, fontFamily: Any?,
+                              letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+                              minLines: Int, onTextLayout: Any?, style: TextStyleSpec?, composer: Composer, changed: Int, changed1: Int,
+                              defaults: Int) =
+        TextRenderer.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
+            maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
 abstract class TextTransformation
@@ -509,7 +618,14 @@ object Resources {
 
 object AppIcons {
     private val close = VectorIcon("close")
+    private val check = VectorIcon("check")
     @JvmStatic fun close() = close
+    @JvmStatic fun check() = check
+}
+
+/** AppIcons (Icons.Default) under a second name. */
+object IconSet {
+    @JvmStatic fun check() = AppIcons.check()
 }
 
 object Images {
@@ -573,6 +689,17 @@ object RoundedShapes {
     @JvmStatic fun circle(): OutlineShape = RoundedShape(50f)
 }
 
+/** RoundedShapes and RectShapes under the names SubscriptionContent reads; a pill is the circle shape (50% corners). */
+object CornerShapes {
+    @JvmField val circle = RoundedShapes.circle() as RoundedShape
+    @JvmStatic fun rounded(radius: Float) = RoundedShapes.rounded(radius) as RoundedShape
+    @JvmStatic fun pill() = circle
+}
+
+object BasicShapes {
+    @JvmField val rectangle = RectShapes.RECTANGLE
+}
+
 /** Compose colours as packed longs: sRGB ARGB in the high 32 bits. */
 object ColorOps {
     @JvmField val WHITE = pack(0xFFFFFFFF.toInt())
@@ -582,6 +709,10 @@ object ColorOps {
 
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
         pack((argb(color) and 0xFFFFFF) or ((alpha * 255 + 0.5f).toInt().coerceIn(0, 255) shl 24))
+}
+
+object ColorUtils {
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
 }
 
 object ColorFactory {
@@ -615,6 +746,11 @@ object Scrolling {
         ComposeUtils.composed(modifier, androidx.compose.foundation.ScrollingLayoutLambda(state, true))
 }
 
+object ScrollModifiers {
+    @JvmStatic fun rememberState(composer: Composer) = Scrolling.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollPosition): ModifierChain = Scrolling.verticalScroll(modifier, state) as ModifierChain
+}
+
 /** Modifier.scrollable: views scroll themselves here, so the chain is kept as it is. */
 object Checks {
     @JvmStatic fun scrollable(modifier: Modifier, state: ScrollPosition, orientation: ScrollAxis, enabled: Boolean, flingBehavior: Any?,
@@ -628,6 +764,12 @@ class SemanticRole(@JvmField val value: Int)
 
 /** A composition local read with consume; StaticLocal is staticCompositionLocalOf. */
 class StaticLocal(factory: () -> Any?) : ProvidableValue(factory)
+
+/** ProvidableValue (compositionLocalOf) under the name the plans screen gives a theme local. */
+class LocalKey(factory: () -> Any?) : ProvidableValue(factory)
+
+/** ColumnScope: the receiver of a column's content lambda. */
+object ContentScope
 
 /** The default-value lambdas of foundation's composition locals: no indication is drawn here. */
 class LocalDefaults private constructor(private val kind: Int) : () -> Any? {
@@ -662,12 +804,13 @@ object StateFactory {
 
 /**
  * ComposableLambdaImpl: a remembered composable lambda that runs its latest block in a restartable
- * group of its own, so a caller may skip while the block's scopes recompose when it changes.
+ * group of its own, so a caller may skip while the block's scopes recompose when it changes. The
+ * block takes the composer and the changed mask, or a receiver (a column's scope) before them.
  */
-class RememberedLambda(private val key: Int, private var block: (Any?, Any?) -> Any?) : ComposableContent {
+class RememberedLambda(private val key: Int, private var block: Function<*>) : ComposableContent, TriFunction {
     private val scopes = ArrayList<RestartScope>()
 
-    fun update(block: (Any?, Any?) -> Any?) {
+    fun update(block: Function<*>) {
         if (block !== this.block) {
             this.block = block
             scopes.forEach { it.invalidate() }
@@ -675,17 +818,33 @@ class RememberedLambda(private val key: Int, private var block: (Any?, Any?) -> 
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = (composer as Composer).startRestartGroup(key)
-        c.recomposeScope?.let { if (it !in scopes) scopes.add(it) }
-        block.invoke(c, changed)
+        val c = start(composer)
+        @Suppress("UNCHECKED_CAST")
+        (block as (Any?, Any?) -> Any?).invoke(c, changed)
         c.endRestartGroup()?.updateBlock = this
         return Unit
+    }
+
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
+        val c = start(composer)
+        @Suppress("UNCHECKED_CAST")
+        (block as (Any?, Any?, Any?) -> Any?).invoke(receiver, c, changed)
+        c.endRestartGroup()?.updateBlock = ComposableContent { next, _ -> invoke(receiver, next, changed) }
+        return Unit
+    }
+
+    private fun start(composer: Any?): Composer {
+        val c = (composer as Composer).startRestartGroup(key)
+        c.recomposeScope?.let { if (it !in scopes) scopes.add(it) }
+        return c
     }
 }
 
 object LambdaMemo {
     /** rememberComposableLambda: one RememberedLambda per call position, handed the latest block. */
-    @JvmStatic fun rememberLambda(key: Int, lambda: (Any?, Any?) -> Any?, composer: Composer): ComposableContent {
+    @JvmStatic fun rememberLambda(key: Int, lambda: (Any?, Any?) -> Any?, composer: Composer): ComposableContent = remember(key, lambda, composer)
+
+    internal fun remember(key: Int, lambda: Function<*>, composer: Composer): RememberedLambda {
         val held = composer.rememberedValue()
         if (held is RememberedLambda) {
             held.update(lambda)
@@ -695,4 +854,9 @@ object LambdaMemo {
         composer.updateRememberedValue(made)
         return made
     }
+}
+
+/** rememberComposableLambda for a content lambda with a receiver, under the name CurrentPlanContent calls. */
+object LambdaFactory {
+    @JvmStatic fun composableLambda(key: Int, block: TriFunction, composer: Composer): TriFunction = LambdaMemo.remember(key, block, composer)
 }

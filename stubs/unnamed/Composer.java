@@ -369,6 +369,10 @@ public class Composer {
         return !this.inserting && this.scope != null && !this.scope.requiresRecompose;
     }
 
+    public boolean isSkipping() {
+        return this.getSkipping();
+    }
+
     /** Keeps the rest of the current group as it was, nodes included. */
     public void skipToGroupEnd() {
         final Frame f = this.frame;
@@ -489,6 +493,10 @@ public class Composer {
 
     public CompositionLocalsMap currentCompositionLocalMap() {
         return this.locals;
+    }
+
+    public LocalMap currentLocalMap() {
+        return this.currentCompositionLocalMap();
     }
 
     /** Opens a group in which the provided local has the given value; endProvider closes it. */

@@ -1,7 +1,8 @@
 // Stand-ins for Kotlin standard-library and kotlinx.coroutines pieces under the renamed names the
 // sign-in screen uses: StringUtils and Texts (kotlin.text's isBlank, trim and string templates),
-// RegexMatch and GroupList (kotlin.text's MatchResult and its groupValues), and CoroutineScope2
-// (CoroutineScope) with the composition's remembered scope.
+// RegexMatch and GroupList (kotlin.text's MatchResult and its groupValues), CoroutineScope2
+// (CoroutineScope) with the composition's remembered scope, UnitResult (kotlin.Unit), and the pieces
+// of kotlin.collections' chunked on a plain iterator (ChunkedIteration, IteratorBuilders, EmptyIter).
 package unnamed
 
 import java.util.regex.Matcher
@@ -51,4 +52,25 @@ class CompositionCoroutineScope : CoroutineScope2 {
             return made.scope
         }
     }
+}
+
+/** kotlin.Unit under a third name (see VoidResult). */
+object UnitResult {
+    @JvmField val INSTANCE = Unit
+}
+
+/**
+ * The sequence block of kotlin.collections' windowedIterator as the plans screen's chunked(4) builds
+ * it: the elements in lists of four, the last list holding what remains. The continuation is null.
+ */
+class ChunkedIteration(@JvmField val iterator: Iterator<Any?>, continuation: Any?)
+
+/** kotlin.sequences' iterator { } builder, for the one block the tree hands it. */
+object IteratorBuilders {
+    @JvmStatic fun iterator(block: ChunkedIteration): Iterator<List<Any?>> = block.iterator.asSequence().chunked(4).iterator()
+}
+
+/** kotlin.collections.EmptyIterator. */
+object EmptyIter {
+    @JvmField val instance: Iterator<Any?> = emptyList<Any?>().iterator()
 }

@@ -2,5 +2,5 @@
 // current locals; the one implementation is CompositionLocalsMap.
 package unnamed;
 
-public abstract class LocalValueMap extends LocalsMap {
+public abstract class LocalValueMap extends LocalMap {
 }

@@ -1,12 +1,14 @@
 // Stand-in for the Compose runtime's RecomposeScope (RecomposeScopeImpl): the scope of one
 // restartable group. invalidate() marks it and its enclosing scopes for recomposition, which runs on
-// the main looper; updateBlock is the restart block the decompiled code hands in.
+// the main looper; updateBlock is the restart block the decompiled code hands in (some screens set
+// it as block). A recomposition starts at the root, so neither is called.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public class RestartScope {
     public Function2 updateBlock;
+    public Function2 block;
     final Composer composer;
     RestartScope parent;
     CompositionLocalsMap locals;

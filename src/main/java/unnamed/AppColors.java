@@ -15,6 +15,8 @@ public final class AppColors {
     public final long textPrimary;
     public final long textSecondary;
     public final long textHint;
+    /** The hint colour under the name the plan screens read. */
+    public final long textMuted;
     public final long border;
 
     public AppColors(long background, long surface, long accent, long textPrimary, long textSecondary, long textHint, long border) {
@@ -24,6 +26,7 @@ public final class AppColors {
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;
         this.textHint = textHint;
+        this.textMuted = textHint;
         this.border = border;
     }
 

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** The theme's composition locals. The root composable provides the app's colours; the typography is the default. */
+/**
+ * The theme's composition locals. The root composable provides the app's colours; the typography,
+ * dimensions and shapes are the defaults.
+ */
 public final class LocalColors {
     public static final ProvidableValue colors = new ProvidableValue(DefaultProvider.INSTANCE);
     public static final ProvidableValue typography = new ProvidableValue(() -> AppTypography.DEFAULT);
+    public static final ProvidableValue dimens = new ProvidableValue(() -> Dimens.DEFAULT);
+    public static final LocalKey shapes = new LocalKey(() -> ThemeShapes.DEFAULT);
 }
