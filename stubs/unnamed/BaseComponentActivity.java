@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BaseComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, ex1 {
 
     /** Stand-in for androidx's OnContextAvailableListener. */
     public interface ContextAvailableListener {

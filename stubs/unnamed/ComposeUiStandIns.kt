@@ -4,7 +4,9 @@
 // measure policies (ColumnPolicies, RowPolicies, LayoutPrimitives, Alignments, Arrangements), text
 // (TextRenderer, TextFields, TextStyleSpec, TextUnits, FontWeights), images and icons (Resources,
 // Images, IconView, AppIcons), the progress indicator, shapes, colours, scrolling, interactions,
-// indications and snapshot state (StateFactory, MutableValue on the served androidx.compose.runtime).
+// indications and snapshot state (StateFactory, MutableValue on the served androidx.compose.runtime),
+// effects and flows as state (Effects, FlowStates), lazy lists (LazyLists), remote images
+// (RemoteImages) and shadows; then the obfuscated names the home screen calls, each a thin alias.
 // Nodes are plain Android views: a column or box is a vertical LinearLayout, a row a horizontal one,
 // a text a TextView, a text field an EditText. Sizes and padding are kept as given; nothing is laid
 // out to the pixel.
@@ -28,6 +30,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.PaddingElement
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** A node update: runs with the node and the new value. */
 typealias Updater = (Any?, Any?) -> Any?
@@ -70,7 +81,7 @@ open class EmptyModifier protected constructor() : ModifierChain {
     }
 }
 
-class ModifierCompanion private constructor() : EmptyModifier() {
+class ModifierCompanion private constructor() : EmptyModifier(), j63 {
     companion object {
         @JvmField val INSTANCE = ModifierCompanion()
     }
@@ -153,14 +164,14 @@ class NodeView(context: android.content.Context) : LinearLayout(context) {
     }
 }
 
-open class NodeFactory : () -> Any? {
+open class NodeFactory : nj0 {
     override fun invoke(): Any = NodeView(Composer.current().context)
 }
 
 class NodeConstructor : NodeFactory()
 
 /** The node updaters (kinds 0 to 3) and the spaced arrangement's alignment (kind 4). */
-open class NodeLambdas(private val kind: Int) : Updater {
+open class NodeLambdas(private val kind: Int) : Updater, qi {
     override fun invoke(node: Any?, value: Any?): Any? {
         when (kind) {
             0 -> (node as NodeView).apply {
@@ -275,12 +286,20 @@ object Checkboxes {
 // ---- layout
 
 data class HorizontalAlignment(val bias: Float)
-data class VerticalAlignment(val bias: Float)
-data class BoxAlignment(val horizontal: Float, val vertical: Float)
-data class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: NodeLambdas?)
-data class ColumnPolicy(val arrangement: SpacedArrangement, val alignment: HorizontalAlignment)
-data class RowPolicy(val arrangement: SpacedArrangement, val alignment: VerticalAlignment)
-data class BoxPolicy(val alignment: BoxAlignment, val propagateMinConstraints: Boolean)
+data class VerticalAlignment(val bias: Float) : t00
+data class BoxAlignment(val horizontal: Float, val vertical: Float) : u00
+
+/** Arrangement.spacedBy; open so that its obfuscated name (yo) is the same class. */
+open class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: NodeLambdas?) {
+    override fun equals(other: Any?) =
+        other is SpacedArrangement && other.space == space && other.rtlMirror == rtlMirror && other.alignment == alignment
+    override fun hashCode() = (space.hashCode() * 31 + rtlMirror.hashCode()) * 31 + (alignment?.hashCode() ?: 0)
+    override fun toString() = "SpacedArrangement(space=$space, rtlMirror=$rtlMirror, alignment=$alignment)"
+}
+
+data class ColumnPolicy(val arrangement: SpacedArrangement, val alignment: HorizontalAlignment) : uu2
+data class RowPolicy(val arrangement: SpacedArrangement, val alignment: VerticalAlignment) : aa4
+data class BoxPolicy(val alignment: BoxAlignment, val propagateMinConstraints: Boolean) : uu2
 
 object Alignments {
     @JvmField val START = HorizontalAlignment(-1f)
@@ -288,6 +307,7 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY = VerticalAlignment(0f)
     @JvmField val CENTER_START = BoxAlignment(-1f, 0f)
     @JvmField val CENTER = BoxAlignment(0f, 0f)
+    @JvmField val TOP_START = BoxAlignment(-1f, -1f)
     @JvmField val TOP_CENTER = BoxAlignment(0f, -1f)
     @JvmField val TOP_END = BoxAlignment(1f, -1f)
     @JvmField val STRUCTURAL_EQUALITY: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
@@ -509,7 +529,9 @@ object Resources {
 
 object AppIcons {
     private val close = VectorIcon("close")
+    private val search = VectorIcon("search")
     @JvmStatic fun close() = close
+    @JvmStatic fun search() = search
 }
 
 object Images {
@@ -556,8 +578,8 @@ object ProgressIndicators {
 // ---- shapes and colours
 
 interface OutlineShape
-data class RoundedShape(val radius: Float) : OutlineShape
-class RectShape : OutlineShape
+data class RoundedShape(val radius: Float) : t94
+class RectShape : un1
 class RectOutline : OutlineShape
 
 object RectShapes {
@@ -592,7 +614,7 @@ object ColorFactory {
 // ---- scrolling, interactions, indication
 
 open class Interactions
-class MutableInteractions : Interactions()
+open class MutableInteractions : Interactions()
 
 class ScrollPosition(initial: Int) {
     @JvmField val interactions = MutableInteractions()
@@ -651,7 +673,7 @@ interface MutableField<T> : MutableState<T>
 interface CloseableState<T> : MutableState<T>
 
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
-class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?> {
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, s93, uq4 {
     override fun toString() = "MutableValue(${state.value})"
 }
 
@@ -662,22 +684,32 @@ object StateFactory {
 
 /**
  * ComposableLambdaImpl: a remembered composable lambda that runs its latest block in a restartable
- * group of its own, so a caller may skip while the block's scopes recompose when it changes.
+ * group of its own, so a caller may skip while the block's scopes recompose when it changes. The
+ * block takes the composer and the changed mask; an item's block takes the item's index and the
+ * item before them.
  */
-class RememberedLambda(private val key: Int, private var block: (Any?, Any?) -> Any?) : ComposableContent {
+class RememberedLambda(private val key: Int, private var block: Any) : th0 {
     private val scopes = ArrayList<RestartScope>()
 
-    fun update(block: (Any?, Any?) -> Any?) {
+    fun update(block: Any) {
         if (block !== this.block) {
             this.block = block
             scopes.forEach { it.invalidate() }
         }
     }
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        restartable(composer) { (block as (Any?, Any?) -> Any?).invoke(it, changed) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
+        restartable(composer) { (block as (Any?, Any?, Any?, Any?) -> Any?).invoke(p1, p2, it, changed) }
+
+    private inline fun restartable(composer: Any?, run: (Composer) -> Unit): Any? {
         val c = (composer as Composer).startRestartGroup(key)
         c.recomposeScope?.let { if (it !in scopes) scopes.add(it) }
-        block.invoke(c, changed)
+        run(c)
         c.endRestartGroup()?.updateBlock = this
         return Unit
     }
@@ -685,7 +717,7 @@ class RememberedLambda(private val key: Int, private var block: (Any?, Any?) -> 
 
 object LambdaMemo {
     /** rememberComposableLambda: one RememberedLambda per call position, handed the latest block. */
-    @JvmStatic fun rememberLambda(key: Int, lambda: (Any?, Any?) -> Any?, composer: Composer): ComposableContent {
+    @JvmStatic fun rememberLambda(key: Int, lambda: Any, composer: Composer): th0 {
         val held = composer.rememberedValue()
         if (held is RememberedLambda) {
             held.update(lambda)
@@ -695,4 +727,303 @@ object LambdaMemo {
         composer.updateRememberedValue(made)
         return made
     }
+}
+
+// ---- effects, flows as state, lazy lists, remote images, shadows
+
+/** LaunchedEffect: block runs on the main thread while the call is remembered, restarted when a key changes. */
+object Effects {
+    private class Launched(private val block: (Any?, Any?) -> Any?) : RememberObserver {
+        private var scope: CoroutineScope? = null
+
+        override fun onRemembered() {
+            val launched = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+            scope = launched
+            // The block is a compiled suspend lambda: it takes the scope and the continuation.
+            launched.launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
+        }
+
+        override fun onForgotten() {
+            scope?.cancel()
+        }
+    }
+
+    @JvmStatic fun launched(composer: Composer, key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?) {
+        composer.startReplaceGroup(1036442245)
+        val changed = composer.changed(key1) or composer.changed(key2)
+        val held = composer.rememberedValue()
+        if (changed || held === Composer.Empty) composer.updateRememberedValue(Launched(block))
+        composer.end(false)
+    }
+}
+
+/** StateFlow.collectAsState: a snapshot state that follows the flow while the call is remembered. */
+object FlowStates {
+    private class Collector(private val flow: StateFlow<*>) : RememberObserver {
+        val state = StateFactory.mutableStateOf(flow.value, Alignments.STRUCTURAL_EQUALITY)
+        private var scope: CoroutineScope? = null
+
+        override fun onRemembered() {
+            val collecting = MainScope()
+            scope = collecting
+            collecting.launch { flow.collect { state.value = it } }
+        }
+
+        override fun onForgotten() {
+            scope?.cancel()
+        }
+    }
+
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableValue {
+        composer.startReplaceGroup(-1439883919)
+        val changed = composer.changedInstance(flow)
+        var held = composer.rememberedValue()
+        if (changed || held === Composer.Empty) {
+            held = Collector(flow)
+            composer.updateRememberedValue(held)
+        }
+        composer.end(false)
+        return (held as Collector).state
+    }
+}
+
+/** LazyListScope: the items a lazy list's content adds, each with its key. */
+class LazyItems {
+    internal val keys = ArrayList<Any?>()
+    internal val contents = ArrayList<(Any?, Any?) -> Any?>()
+
+    /** An item: content takes the composer and the changed mask. */
+    fun item(key: Any?, content: (Any?, Any?) -> Any?) {
+        keys.add(key)
+        contents.add(content)
+    }
+}
+
+/** LazyColumn and LazyRow: a column or row node that composes every item, each in a group keyed by its key. */
+object LazyLists {
+    private val column = ColumnPolicy(Arrangements.START, Alignments.START)
+    private val row = RowPolicy(Arrangements.START, AlignmentValues.rowVertical)
+
+    @JvmStatic fun list(composer: Composer, vertical: Boolean, modifier: Modifier?, contentPadding: rj3?, content: (Any?) -> Any?) {
+        val items = LazyItems()
+        content.invoke(items)
+        var chain: Modifier = modifier ?: ModifierCompanion.INSTANCE
+        if (contentPadding != null) {
+            chain = chain.then(PaddingElement(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom))
+        }
+        emitNode(composer, if (vertical) column else row, chain) {
+            for (i in items.keys.indices) {
+                composer.startGroupKeyed(items.keys[i]?.hashCode() ?: i)
+                items.contents[i].invoke(composer, 0)
+                composer.end(false)
+            }
+        }
+    }
+}
+
+/** PaddingValues (obfuscated rj3): a lazy list's content padding, in dp. */
+data class rj3(val start: Float, val top: Float, val end: Float, val bottom: Float)
+
+/** Coil's AsyncImage: a remote image shows as a plain placeholder in one colour, fetching nothing; the URL is the view's tag. */
+object RemoteImages {
+    private const val PLACEHOLDER = 0xFF2A2F3A.toInt()
+
+    private val setUrl: Updater = { view, value ->
+        (view as ImageView).tag = value
+        Unit
+    }
+
+    @JvmStatic fun image(url: String?, modifier: Modifier?, composer: Composer) {
+        val materialized = ModifierSupport.materialize(composer, modifier)
+        emitLeaf(composer, { ImageView(composer.context).apply { setImageDrawable(ColorDrawable(PLACEHOLDER)) } }, setUrl to url,
+            setModifier to materialized)
+    }
+}
+
+/** Modifier.shadow: nothing is drawn here, so the modifier is kept as it is. */
+object Shadows {
+    @JvmStatic fun shadow(modifier: Modifier, elevation: Float, shape: OutlineShape): Modifier =
+        modifier.then(KeptModifier("shadow", listOf(elevation, shape)))
+}
+
+// ---- the obfuscated names BrowseSections (the home screen) calls: each is a thin alias of a piece above
+
+/** Modifier; every modifier is one (ModifierChain extends it). */
+interface m63 : Modifier
+
+/** Modifier.Companion: s is the empty modifier. */
+interface j63 : m63 {
+    companion object {
+        @JvmField val s: j63 = ModifierCompanion.INSTANCE
+    }
+}
+
+/** The type of Composer.Empty (EmptyMarker); ni0.a is the marker. */
+interface sf
+
+object ni0 {
+    @JvmField val a: sf = Composer.Empty
+}
+
+/** CompositionLocalMap (LocalsMap and its subclasses). */
+interface wn3
+
+/** Shapes: un1 the rectangle (RectShape), t94 a rounded shape (RoundedShape). */
+interface un1 : OutlineShape
+interface t94 : OutlineShape
+
+object ru0 {
+    @JvmField val G: un1 = RectShapes.RECTANGLE
+}
+
+/** RoundedCornerShape(50%): the field is CircleShape, the function the pill shape; both are the same shape here. */
+object u94 {
+    @JvmField val a: t94 = RoundedShapes.circle() as t94
+    @JvmStatic fun a(): t94 = a
+}
+
+/** Alignment (BoxAlignment), Alignment.Vertical (VerticalAlignment), MeasurePolicy and the row's measure policy. */
+interface u00
+interface t00
+interface uu2
+interface aa4 : uu2
+
+/** Alignment's constants and structuralEqualityPolicy. */
+object w40 {
+    @JvmField val u = Alignments.TOP_START
+    @JvmField val w = Alignments.TOP_END
+    @JvmField val y = Alignments.CENTER
+    @JvmField val E = Alignments.CENTER_VERTICALLY
+    @JvmField val f0 = Alignments.STRUCTURAL_EQUALITY
+}
+
+/** Arrangement.spacedBy (SpacedArrangement). */
+class yo(space: Float, rtlMirror: Boolean, alignment: NodeLambdas?) : SpacedArrangement(space, rtlMirror, alignment)
+
+/** BoxKt.maybeCachedBoxMeasurePolicy and RowKt.rowMeasurePolicy. */
+object y20 {
+    @JvmStatic fun e(alignment: BoxAlignment, propagateMinConstraints: Boolean): uu2 = LayoutPrimitives.boxPolicy(alignment, propagateMinConstraints)
+}
+
+object z94 {
+    @JvmStatic fun b(arrangement: SpacedArrangement, alignment: t00, composer: Composer, changed: Int): aa4 =
+        RowPolicies.rowPolicy(arrangement, alignment as VerticalAlignment, composer, changed)
+}
+
+/** ComposeUiNode.Companion (ki0.c is the companion, ji0) with its constructor (nj0) and updaters (qi, NodeLambdas' type). */
+interface nj0 : () -> Any?
+
+interface qi : (Any?, Any?) -> Any? {
+    companion object {
+        /** The spaced arrangement's alignment (NodeLambdas.SPACED_ALIGNMENT). */
+        @JvmField val C: NodeLambdas = NodeLambdas.SPACED_ALIGNMENT
+    }
+}
+
+object ji0 {
+    @JvmField val b: nj0 = UiNodeOps.CONSTRUCTOR
+    @JvmField val d = UiNodeOps.SET_MODIFIER
+    @JvmField val e = UiNodeOps.SET_LOCALS
+    @JvmField val f = UiNodeOps.SET_MEASURE_POLICY
+    @JvmField val g: qi = UiNodeOps.SET_KEY_HASH
+}
+
+object ki0 {
+    @JvmField val c = ji0
+}
+
+/** ComposedModifierKt.materializeModifier, Updater.set and the key-hash update. */
+object gy {
+    @JvmStatic fun U(composer: Composer, modifier: Modifier?): m63 = ModifierSupport.materialize(composer, modifier) as m63
+}
+
+object wu4 {
+    @JvmStatic fun d(composer: Composer, block: Updater, value: Any?) = ViewNodes.set(composer, block, value)
+}
+
+object wq0 {
+    @JvmStatic fun o(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+}
+
+/** MutableInteractionSource. */
+class v83 : MutableInteractions()
+
+/** FontWeight: y is SemiBold. */
+class zo1(weight: Int) : FontWeights(weight) {
+    companion object {
+        @JvmField val y = zo1(600)
+    }
+}
+
+/** Color.Black (b), Color.White (c) and Color.copy(alpha). */
+object pe0 {
+    @JvmField val b: Long = ColorOps.pack(0xFF000000.toInt())
+    @JvmField val c: Long = ColorOps.WHITE
+    @JvmStatic fun b(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
+}
+
+/** The sp text unit, Text, Icon, Modifier.border. */
+object xs4 {
+    @JvmStatic fun c(value: Int): Long = TextUnits.sp(value.toDouble())
+}
+
+object k05 {
+    @JvmStatic fun b(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeights?, fontFamily: Any?, letterSpacing: Long,
+                     decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
+                     style: TextStyleSpec?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextRenderer.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
+            maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+object x42 {
+    @JvmStatic fun a(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconView.icon(icon, description, modifier, tint, composer, changed, defaults)
+}
+
+object `as` {
+    @JvmStatic fun i(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): Modifier = Borders.border(width, color, modifier, shape)
+}
+
+/** A merged holder: I is Modifier.shadow, D Icons.Default.Search, f the home screen's detail overlay (HomeWidgets). */
+object bm3 {
+    @JvmStatic fun I(modifier: Modifier, elevation: Float, shape: OutlineShape, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =
+        Shadows.shadow(modifier, elevation, shape)
+
+    @JvmStatic fun D(): VectorIcon = AppIcons.search()
+
+    @JvmStatic fun f(detail: k12, onDismiss: mr1, onOpen: mr1, onPlay: mr1, composer: vi0, changed: Int) =
+        HomeWidgets.detailOverlay(detail, onDismiss, onOpen, onPlay, composer, changed)
+}
+
+/** LazyColumn. */
+object a50 {
+    @JvmStatic fun b(modifier: Modifier?, state: Any?, contentPadding: rj3?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+                     userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        LazyLists.list(composer, true, modifier, contentPadding, content)
+}
+
+/** State and MutableState (MutableValue is both); pn4 mutableStateOf and collectAsState. */
+interface s93 : MutableState<Any?>
+interface uq4 : androidx.compose.runtime.State<Any?>
+
+object pn4 {
+    @JvmStatic fun h(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue = StateFactory.mutableStateOf(value, policy)
+    @JvmStatic fun d(flow: StateFlow<*>, composer: Composer): MutableValue = FlowStates.collectAsState(flow, composer)
+}
+
+/** A merged holder: l and n LaunchedEffect with one and two keys, A the app's access type of a text (x2.from). */
+object mu5 {
+    @JvmStatic fun l(composer: Composer, block: (Any?, Any?) -> Any?, key1: Any?) = Effects.launched(composer, key1, null, block)
+    @JvmStatic fun n(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) = Effects.launched(composer, key1, key2, block)
+    @JvmStatic fun A(accessType: String?): x2 = x2.from(accessType)
+}
+
+/** ComposableLambda: i invokes it with the composer and the changed mask; i26.Q is rememberComposableLambda, I Hilt's EntryPointAccessors.fromApplication. */
+interface th0 : ComposableContent, (Any?, Any?, Any?, Any?) -> Any? {
+    fun i(composer: Any?, changed: Int): Any? = invoke(composer, changed)
+}
+
+object i26 {
+    @JvmStatic fun Q(key: Int, lambda: Any, composer: Composer): th0 = LambdaMemo.rememberLambda(key, lambda, composer)
+    @JvmStatic fun <T> I(context: android.content.Context, entryPoint: Class<T>): T = EntryPoints.fromApplication(context, entryPoint)
 }

@@ -338,7 +338,7 @@ public class Composer {
         final Group group = this.frame.group;
         RestartScope s = group.scope;
         if (s == null) {
-            s = new scope(this);
+            s = new o24(this);
             group.scope = s;
             s.requiresRecompose = true;
         } else {
@@ -584,6 +584,42 @@ public class Composer {
 
     public boolean h(boolean value) {
         return this.changed(value);
+    }
+
+    public boolean d(float value) {
+        return this.changed(value);
+    }
+
+    public boolean e(int value) {
+        return this.changed(value);
+    }
+
+    public Composer T(int key) {
+        return this.startRestartGroup(key);
+    }
+
+    public scope s() {
+        return this.endRestartGroup();
+    }
+
+    public void S(int key) {
+        this.startReplaceableGroup(key);
+    }
+
+    public Object l(CompositionLocalKey local) {
+        return this.consume(local);
+    }
+
+    public void O() {
+        this.startDefaults();
+    }
+
+    public void r() {
+        this.endDefaults();
+    }
+
+    public boolean x() {
+        return this.getDefaultsInvalid();
     }
 
     public boolean y() {

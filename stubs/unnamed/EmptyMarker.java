@@ -2,7 +2,7 @@
 // nothing yet (the one instance is Composer.Empty).
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements sf {
     EmptyMarker() {
     }
 

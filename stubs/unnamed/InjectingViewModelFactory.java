@@ -20,7 +20,7 @@ public final class InjectingViewModelFactory implements ViewModelFactory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (this.keys.names.contains(modelClass.getName())) {
-            return (T) this.componentBuilder.create(modelClass);
+            return (T) this.componentBuilder.create(modelClass, extras);
         }
         return this.delegate.create(modelClass, extras);
     }

@@ -1,7 +1,9 @@
 // Stand-ins for Kotlin standard-library and kotlinx.coroutines pieces under the renamed names the
 // sign-in screen uses: StringUtils and Texts (kotlin.text's isBlank, trim and string templates),
 // RegexMatch and GroupList (kotlin.text's MatchResult and its groupValues), and CoroutineScope2
-// (CoroutineScope) with the composition's remembered scope.
+// (CoroutineScope) with the composition's remembered scope; and under the obfuscated names the home
+// screen uses: the function types (mr1, nr1, rr1, ur1, yr1), Pair (fl3), Unit (f95), error() and
+// the no-branch thrower (cs2), text and collection helpers (et4, ws4, je0, k03), coerceIn (of2).
 package unnamed
 
 import java.util.regex.Matcher
@@ -51,4 +53,64 @@ class CompositionCoroutineScope : CoroutineScope2 {
             return made.scope
         }
     }
+}
+
+// ---- the obfuscated names BrowseSections (the home screen) calls
+
+/** Function0 (a click handler), Function1 (invoked as b), Function2, Function7 (invoked as k) and KFunction. */
+interface mr1 : ClickAction
+
+interface nr1 : (Any?) -> Any? {
+    fun b(value: Any?): Any? = invoke(value)
+}
+
+interface rr1 : (Any?, Any?) -> Any?
+
+interface ur1 : (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
+    fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? = invoke(p1, p2, p3, p4, p5, p6, p7)
+}
+
+interface yr1 : kotlin.reflect.KFunction<Any?>
+
+/** kotlin.Pair: s the first value, t the second. */
+class fl3(@JvmField val s: Any?, @JvmField val t: Any?) {
+    override fun equals(other: Any?) = other is fl3 && other.s == s && other.t == t
+    override fun hashCode() = (s?.hashCode() ?: 0) * 31 + (t?.hashCode() ?: 0)
+    override fun toString() = "($s, $t)"
+}
+
+object f95 {
+    @JvmField val a: Unit = Unit
+}
+
+/** error(message) and the NoWhenBranchMatchedException thrower (ErrorLog). */
+object cs2 {
+    @JvmStatic fun o(message: String) = ErrorLog.fail(message)
+    @JvmStatic fun f() = ErrorLog.noBranchMatched()
+}
+
+/** String.equals(other, ignoreCase = true). */
+object et4 {
+    @JvmStatic fun t(text: String?, other: String?): Boolean = text.equals(other, ignoreCase = true)
+}
+
+object ws4 {
+    @JvmStatic fun K(text: CharSequence): Boolean = StringUtils.isBlank(text)
+}
+
+/** collectionSizeOrDefault. */
+object je0 {
+    @JvmStatic fun o0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** A merged holder: h0 is setOf, C Modifier.clip (Clipping). */
+object k03 {
+    @JvmStatic fun h0(elements: Array<out Any?>): Set<Any?> = elements.toSet()
+    @JvmStatic fun C(modifier: Modifier, shape: OutlineShape): Modifier = Clipping.clip(modifier, shape)
+}
+
+/** A merged holder: V is coerceIn, w0 the app's link opener (HomeWidgets.openUrl). */
+object of2 {
+    @JvmStatic fun V(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun w0(context: android.content.Context, url: String) = HomeWidgets.openUrl(context, url)
 }

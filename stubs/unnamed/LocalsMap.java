@@ -2,5 +2,5 @@
 // LocalValueMap); the one implementation is CompositionLocalsMap.
 package unnamed;
 
-public abstract class LocalsMap {
+public abstract class LocalsMap implements wn3 {
 }

@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtras extends CreationExtras {
+public final class ViewModelExtras extends n {
     public final Application application;
 
     public ViewModelExtras(Application application) {

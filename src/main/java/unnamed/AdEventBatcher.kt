@@ -13,7 +13,7 @@ import my.mytv.core.api.dto.AdEventsRequestDto
 /**
  * Sends queued ad events in bounded batches.
  */
-class AdEventBatcher(private val api: AdConfigApi) {
+class AdEventBatcher(private val api: AdConfigApi) : ry() {
 
     /**
      * The mutex guards pending; taking a batch and removing it happen under one lock.

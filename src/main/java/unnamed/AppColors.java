@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The app's colours, as Compose colours (sRGB ARGB in the high 32 bits). The screens read them
- * through LocalColors.colors.
+ * through LocalColors.colors; js2 is its obfuscated name (a: the background).
  */
-public final class AppColors {
+public final class AppColors extends js2 {
     /** The app's dark TV palette; the accent is R.color.primary. */
     public static final AppColors DARK = new AppColors(argb(0xFF0B0D12), argb(0xFF161A22), argb(0xFF1565C0),
             argb(0xFFFFFFFF), argb(0xB3FFFFFF), argb(0x80FFFFFF), argb(0x33FFFFFF));
@@ -18,6 +18,7 @@ public final class AppColors {
     public final long border;
 
     public AppColors(long background, long surface, long accent, long textPrimary, long textSecondary, long textHint, long border) {
+        super(background);
         this.background = background;
         this.surface = surface;
         this.accent = accent;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Entry point into the singleton component for the ad event batcher (its adEventBatcherProvider). */
-public interface BatcherEntryPoint {
+public interface BatcherEntryPoint extends sy {
 }

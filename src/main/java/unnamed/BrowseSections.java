@@ -581,8 +581,8 @@ public abstract class BrowseSections {
             String key = header.c;
             String title = header.b;
             boolean headerClickable = header.g;
-            b14 style = header.d;
-            b14 numbered = b14.NUMBERED;
+            RailLayout style = header.d;
+            RailLayout numbered = RailLayout.NUMBERED;
             // True for ordinary rows: not numbered, not a special row and without a header action.
             boolean plainRow;
             // Numbered rows are never plain; other rows are plain unless their key is special or

@@ -33,4 +33,4 @@ data class NowPlaying(
     val title: String,
     val startAt: Date,
     val endAt: Date?,
-)
+) : kb0(channelId, channelNumber, title, startAt, endAt)

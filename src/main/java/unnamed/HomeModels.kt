@@ -24,7 +24,7 @@ sealed class ShelfEntry {
     ) : ShelfEntry()
 }
 
-enum class RailLayout { NUMBERED, BANNER, PORTRAIT, CHANNEL, LANDSCAPE }
+enum class RailLayout { BANNER, CHANNEL, NUMBERED, LANDSCAPE, PORTRAIT }
 
 data class RailInfo(
     val id: String,
@@ -35,7 +35,7 @@ data class RailInfo(
     val displayLimit: Int?,
     val hasExploreAll: Boolean,
     val rotationSeconds: Int?,
-) {
+) : c14(type, title, id, layout, requiresAuth, displayLimit, hasExploreAll, rotationSeconds) {
     val key: String get() = id
 
     /** A rail limited to no items shows nothing. */
@@ -61,11 +61,17 @@ data class ShelfEntryItem(
     val channel: ChannelContent?,
     val banner: BannerContent?,
     val meta: MetaContent?,
-)
+) : u04(id, title, subtitle, target, content, channel, banner)
 
-data class TargetInfo(val type: String?, val id: String?, val slug: String?, val url: String?)
+data class TargetInfo(val type: String?, val id: String?, val slug: String?, val url: String?) {
+    // The names the home screen reads the target by.
+    @JvmField val a = type
+    @JvmField val b = id
+    @JvmField val c = slug
+    @JvmField val d = url
+}
 
-data class ImageData(@JvmField val url: String)
+data class ImageData(@JvmField val url: String) : a62(url)
 
 object ImageMapper {
     /** The image at the item's source URL; null when it has none. */
@@ -110,7 +116,8 @@ data class ChannelContent(
     val nowPlayingTitle: String?,
     val nextUpTitle: String?,
     val offAirReason: String?,
-) {
+) : pc2(id, channelNumber, name, description, channelType, accessType, drmEnabled, isLive, geoAvailable, image, logoImage, nowPlayingTitle,
+        nextUpTitle, offAirReason) {
     // The names channel lists read a rail's channel by.
     val title: String get() = name
     val type: String? get() = channelType
@@ -120,7 +127,8 @@ data class ChannelContent(
     val enabled: Boolean? get() = isLive
 }
 
-data class BannerContent(val image: ImageData?, val mobileImage: ImageData?, val ctaText: String?, val videoUrl: String?)
+data class BannerContent(val image: ImageData?, val mobileImage: ImageData?, val ctaText: String?, val videoUrl: String?) :
+    oc2(image, mobileImage, ctaText, videoUrl)
 
 data class MetaContent(
     val positionSeconds: Long?,

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Value holder compared and hashed on every field; itemId, title and genres are dereferenced
  * directly, so they must not be null for equals and hashCode.
  */
-public final class ItemContent {
+public final class ItemContent extends qc2 {
     public final String itemId;
     public final ArrayList genres;
     public final String title;
@@ -24,6 +24,7 @@ public final class ItemContent {
     public final boolean geoAvailable;
 
     public ItemContent(String itemId, String title, String slug, String contentType, String description, String rating, String accessType, Boolean drmEnabled, Long durationSeconds, ArrayList genres, String previewVideoUrl, ImageData image, ImageData posterImage, ImageData portraitImage, boolean geoAvailable) {
+        super(itemId, title, slug, contentType, rating, description, accessType, drmEnabled, durationSeconds, genres, previewVideoUrl, image, posterImage, portraitImage, geoAvailable);
         this.itemId = itemId;
         this.title = title;
         this.slug = slug;

@@ -5,9 +5,10 @@ import android.provider.Settings;
 
 /**
  * The application's singleton component. Each binding is one scoped provider that builds its
- * instance on first use from the providers it depends on.
+ * instance on first use from the providers it depends on. lt0 is its obfuscated name, whose p is the
+ * ad event batcher's provider.
  */
-public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
+public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint {
     public final InstanceSupplier appConfigProvider;
     public final InstanceSupplier preferencesStoreProvider;
     public final InstanceSupplier apiProvider;
@@ -29,6 +30,7 @@ public final class ProviderHolder implements AppEntryPoint, BatcherEntryPoint {
         this.contentDetailFetcherProvider = ScopedProvider.wrap(() -> new ContentDetailFetcher(
                 (AdConfigApi) this.apiProvider.get(), (PreferencesStore) this.preferencesStoreProvider.get()));
         this.adEventBatcherProvider = ScopedProvider.wrap(() -> new AdEventBatcher((AdConfigApi) this.apiProvider.get()));
+        this.p = this.adEventBatcherProvider;
         this.homeRepositoryProvider = ScopedProvider.wrap(() -> new HomeRepository((AdConfigApi) this.apiProvider.get()));
         this.searchApiClientProvider = ScopedProvider.wrap(() -> new SearchApiClient((AdConfigApi) this.apiProvider.get()));
         // The session: the device is this install's ANDROID_ID.

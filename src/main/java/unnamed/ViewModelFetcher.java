@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -43,6 +45,18 @@ public final class ViewModelFetcher {
             this.store.put(key, model);
         }
         return model;
+    }
+
+    /** The home screens' models: a12 for the screen whose key the model was asked under, le3 the now-playing guide. */
+    public ViewModel create(Class<?> modelClass, CreationExtras extras) {
+        if (modelClass == a12.class) {
+            return new a12((HomeRepository) this.appComponent.homeRepositoryProvider.get(),
+                    extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY));
+        }
+        if (modelClass == le3.class) {
+            return new le3((EpgRepository) this.appComponent.epgRepositoryProvider.get());
+        }
+        return this.create(modelClass);
     }
 
     public ViewModel create(Class<?> modelClass) {

@@ -27,6 +27,9 @@ object a {
 
     @JvmStatic fun d(modifier: Modifier, enabled: Boolean, label: String?, role: SemanticRole?, onClick: ClickAction, defaults: Int): ModifierChain =
         FoundationModifiersKt.clickableComposed(modifier, enabled, label, role, onClick, defaults) as ModifierChain
+
+    @JvmStatic fun e(modifier: Modifier, interactions: MutableInteractions?, onLongClick: ClickAction?, onClick: ClickAction, defaults: Int): ModifierChain =
+        FoundationModifiersKt.combinedClickable(modifier, interactions, onLongClick, onClick, defaults) as ModifierChain
 }
 
 class BackgroundElement(private val color: Long, private val brush: PaintBrush?, private val shape: OutlineShape, private val defaults: Int) : ModifierElement() {

@@ -1,19 +1,21 @@
-// Stand-ins for Compose foundation's layout modifiers under their obfuscated classes: `a` (padding),
-// `b` (BoxScopeInstance.align), `c` (sizes: fillMaxWidth, height, size, widthIn, and the
-// fillMaxSize element), with FillElement, LayoutWeightElement and the padding and size elements.
+// Stand-ins for Compose foundation's layout modifiers under their obfuscated classes: `a` (padding,
+// and PaddingValues as a.b), `b` (BoxScopeInstance.align), `c` (sizes: fillMaxWidth, height, size,
+// widthIn, and the fillMaxSize element), with FillElement, LayoutWeightElement and the padding and
+// size elements.
 // Padding becomes the view's padding; sizes are kept on the view's layout parameters as given.
 package androidx.compose.foundation.layout
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import unnamed.BoxAlignment
 import unnamed.KeptModifier
 import unnamed.Modifier
 import unnamed.ModifierChain
 import unnamed.ModifierCompanion
 import unnamed.ModifierElement
 import unnamed.ModifierSupport
+import unnamed.rj3
+import unnamed.u00
 
 /** Padding: unset sides (their bit in defaults) are 0. */
 object a {
@@ -23,10 +25,13 @@ object a {
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain = l(modifier, horizontal, vertical)
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain =
         modifier.then(PaddingElement(start, top, end, bottom)) as ModifierChain
+
+    /** PaddingValues(all). */
+    @JvmStatic fun b(all: Float): rj3 = rj3(all, all, all, all)
 }
 
 class BoxScopeInstance {
-    fun a(alignment: BoxAlignment): ModifierChain = ModifierCompanion.INSTANCE.then(KeptModifier("align", alignment))
+    fun a(alignment: u00): ModifierChain = ModifierCompanion.INSTANCE.then(KeptModifier("align", alignment))
 }
 
 object b {

@@ -1,0 +1,47 @@
+// Stand-ins for androidx lifecycle's view-model pieces and the Compose and Hilt helpers that fetch a
+// view model, under the obfuscated names the home screen uses: fg5 ViewModelStoreOwner, ky1
+// ViewModelProvider.Factory, ex1 HasDefaultViewModelProviderFactory (d: its default creation extras),
+// pr0.u CreationExtras.Empty (n, CreationExtras, is n.java), ag5 ViewModel, lq2.a LocalViewModelStoreOwner.current,
+// sb2.F Hilt's createHiltViewModelFactory and lp4.m the viewModel() composable. The written names
+// (ViewModelStoreOwner, ViewModelFactory, ViewModelExtras) are the same types.
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+
+interface fg5 : androidx.lifecycle.ViewModelStoreOwner
+
+interface ky1 : ViewModelProvider.Factory
+
+interface ex1 : HasDefaultViewModelProviderFactory {
+    fun d(): n = defaultViewModelCreationExtras as n
+}
+
+abstract class ag5 : ViewModel()
+
+object pr0 {
+    @JvmField val u: n = object : n() {
+        override fun <T> get(key: CreationExtras.Key<T>): T? = null
+    }
+}
+
+object lq2 {
+    @JvmStatic fun a(composer: Composer): fg5? = ViewModelStoreUtils.resolveViewModelStoreOwner(composer)
+}
+
+/** The owner's default factory (the activity's is the graph's); null for an owner without one. */
+object sb2 {
+    @JvmStatic fun F(owner: fg5, composer: Composer): ky1? =
+        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory as? ky1
+}
+
+/** viewModel(modelClass, owner, key, factory, extras): the owner's model under key (or the class's default key), made by factory. */
+object lp4 {
+    @JvmStatic fun <T : ViewModel> m(modelClass: Class<T>, owner: fg5, key: String?, factory: ky1?, extras: n, composer: Composer): T {
+        val provider = ViewModelProvider(owner.viewModelStore, factory ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: ViewModelProvider.NewInstanceFactory(), extras)
+        return if (key != null) provider.get(key, modelClass) else provider.get(modelClass)
+    }
+}
