@@ -84,7 +84,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1202376540);
             } else if (!(Boolean) signingIn.getValue()) {
                 composer.startReplaceGroup(-1202301127);
-                ViewNodes.text("Home", colors.textSecondary, composer);
+                screens(context, composer);
             } else {
                 composer.startReplaceGroup(-1202222394);
                 SignInScreen.signIn(auth, (ActionCallback) onComplete, composer, 0);
@@ -95,6 +95,57 @@ public abstract class ComposeUtils {
         if (scope != null) {
             scope.updateBlock = navHostContent;
         }
+    }
+
+    /**
+     * The screens after sign-in, as a back stack whose top shows: home, search, or a destination or
+     * play request, shown as its text with Back until the screens that show it are in the build.
+     */
+    static void screens(Context context, Composer composer) {
+        composer.startReplaceGroup(-1735612084);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = StateFactory.mutableStateOf(java.util.Collections.singletonList("home"), Alignments.STRUCTURAL_EQUALITY);
+            composer.updateRememberedValue(held);
+        }
+        MutableValue stack = (MutableValue) held;
+        java.util.List<?> routes = (java.util.List<?>) stack.getValue();
+        Object top = routes.get(routes.size() - 1);
+        Object search = composer.rememberedValue();
+        if (search == Composer.Empty) {
+            search = new SearchController((SearchApiClient) EntryPoints.fromApplication(context, ProviderHolder.class).searchApiClientProvider.get(),
+                    kotlinx.coroutines.CoroutineScopeKt.MainScope());
+            composer.updateRememberedValue(search);
+        }
+        nr1 open = value -> {
+            java.util.List<Object> next = new java.util.ArrayList<>((java.util.List<?>) stack.getValue());
+            next.add(value instanceof SearchDestination ? "search" : value);
+            stack.setValue(next);
+            return kotlin.Unit.INSTANCE;
+        };
+        ClickAction back = () -> {
+            java.util.List<?> now = (java.util.List<?>) stack.getValue();
+            stack.setValue(now.subList(0, Math.max(1, now.size() - 1)));
+            return kotlin.Unit.INSTANCE;
+        };
+        AppColors colors = (AppColors) composer.consume(LocalColors.colors);
+        if ("home".equals(top)) {
+            composer.startReplaceGroup(1);
+            ur1 playChannel = (id, name, logo, audio, now, next, access) -> open.invoke("Play channel " + name + " (" + id + ")");
+            BrowseSections.HomeScreen(0f, open, open, playChannel, false, "home", true, null, (vi0) composer, 0, 0x30);
+        } else if ("search".equals(top)) {
+            composer.startReplaceGroup(2);
+            SearchScreen.search((SearchController) search, back, value -> {
+                open.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        } else {
+            composer.startReplaceGroup(3);
+            ViewNodes.text(String.valueOf(top), colors.textSecondary, composer);
+            TvComponents.ActionButton("Back", back, composer, 0);
+        }
+        composer.end(false);
+        composer.end(false);
     }
 
     /** Modifier.composed: factory makes the element in the composition that uses the modifier. */
