@@ -75,6 +75,8 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     val outbox = LinkedHashMap<String, String>()
     /** When set, a registration with a password starts no session until its e-mail link is opened. */
     @Volatile var verifyBeforeSession = false
+    /** When set, every API call answers 503, as a server in maintenance does. */
+    @Volatile var unavailable = false
     private val verifyTokens = HashMap<String, Account>()
     val sessions = LinkedHashMap<String, Session>()
     val heartbeats = ArrayList<JsonObject>()
@@ -124,6 +126,7 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
                 val text = ex.requestBody.readBytes().decodeToString()
                 val body = if (text.isBlank()) JsonObject(emptyMap())
                 else runCatching { Json.parseToJsonElement(text) as JsonObject }.getOrElse { bad("Body is not a JSON object") }
+                if (unavailable) throw ApiException(503, "UNAVAILABLE", "The service is unavailable, try again later")
                 val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
                 val data = synchronized(this) { route(ex.requestMethod, path, query, body, token, ex.requestHeaders.getFirst("X-Device-Type")) }
                 obj("success" to true, "data" to data, "error" to null).toString()

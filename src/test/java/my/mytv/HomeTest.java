@@ -1,0 +1,75 @@
+package my.mytv;
+
+import static my.mytv.AppProbe.awaitLine;
+import static my.mytv.AppProbe.click;
+import static my.mytv.AppProbe.type;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+
+import mytv.backend.BackendServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import unnamed.ComposeHostView;
+
+/** Home and search, reached as the app leads there: guest sign-in, then home's search button. */
+@RunWith(BackendRunner.class)
+public class HomeTest {
+    private final BackendServer server = BackendRunner.server;
+
+    private static ComposeHostView home() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        return host;
+    }
+
+    @Test
+    public void homeShowsTheRailsEachInItsLayout() throws Exception {
+        List<String> screen = awaitLine(home(), "Top 10 Today");
+        // Banners with their actions, the numbered rail with ranks, channels with what is on now.
+        assertTrue(screen.toString(), screen.containsAll(List.of("Last Signal", "[Watch now]", "[More info]", "[1 Night Harbour Thriller · Drama]",
+                "Live TV", "[News 24 Evening News]", "Radio", "[City FM Drive Time]", "Movies", "[Explore all]")));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorAndRetryLoads() throws Exception {
+        server.setUnavailable(true);
+        ComposeHostView host;
+        try {
+            host = home();
+            awaitLine(host, "Couldn't load this page.");
+        } finally {
+            server.setUnavailable(false);
+        }
+        click(host, "Retry");
+        awaitLine(host, "Top 10 Today");
+    }
+
+    @Test
+    public void searchDebouncesThenShowsResultsOrTheEmptyResult() throws Exception {
+        ComposeHostView host = home();
+        awaitLine(host, "Top 10 Today");
+        click(host, "Search");
+        awaitLine(host, "Titles and channels");
+        type(host, "Search", "zzzz");
+        type(host, "Search", "news");
+        // Within the 300 ms wait nothing is asked; the replaced query never shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(host.describe().contains("(loading)"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> screen = awaitLine(host, "Channels (1)");
+        assertTrue(screen.contains("[News 24]"));
+        assertFalse(screen.toString().contains("zzzz"));
+        type(host, "Search", "zzzz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        awaitLine(host, "No results for \"zzzz\".");
+        click(host, "Back");
+        awaitLine(host, "Top 10 Today");
+    }
+}
