@@ -11,7 +11,8 @@
 // a text a TextView, a text field an EditText. Sizes and padding are kept as given; nothing is laid
 // out to the pixel. Some have second names that other screens use (UiNodeCompanion, ColumnLayout,
 // RowLayout, BoxLayout, TypeUtils, TextWeights, VideoKt, CornerShapes, ClipModifiers, LambdaFactory,
-// ...); each hands on to, or points at, the first.
+// ..., and the account screen's ColumnLayouts, BoxLayouts, ComposeConstant, ComposeLambda, StateFlows,
+// ComposableLambdas, DrawModifiers, RememberMarkers); each hands on to, or points at, the first.
 package unnamed
 
 import android.graphics.Typeface
@@ -153,9 +154,13 @@ object ClipModifiers {
     @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): ModifierChain = Clipping.clip(modifier, shape) as ModifierChain
 }
 
+object DrawModifiers {
+    @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): ModifierChain = ClipModifiers.clip(modifier, shape)
+}
+
 object Borders {
-    @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): Modifier =
-        modifier.then(KeptModifier("border", listOf(width, color, shape)))
+    @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): ModifierChain =
+        modifier.then(KeptModifier("border", listOf(width, color, shape))) as ModifierChain
 }
 
 object BorderModifiers {
@@ -182,8 +187,15 @@ open class NodeFactory : nj0 {
 
 class NodeConstructor : NodeFactory()
 
+/** A node updater under the name the account screen types it by; NodeLambdas are the updaters. */
+interface ComposeLambda : Updater {
+    companion object {
+        @JvmField val SPACING_ALIGNMENT: ComposeLambda = NodeLambdas.SPACED_ALIGNMENT
+    }
+}
+
 /** The node updaters (kinds 0 to 3) and the spaced arrangement's alignment (kind 4). */
-open class NodeLambdas(private val kind: Int) : Updater, qi {
+open class NodeLambdas(private val kind: Int) : ComposeLambda, qi {
     override fun invoke(node: Any?, value: Any?): Any? {
         when (kind) {
             0 -> (node as NodeView).apply {
@@ -247,6 +259,7 @@ object ModifierMaterializer {
 
 object ComposeHelpers {
     @JvmStatic fun updateKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+    @JvmStatic fun applyKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 }
 
 object NodeUpdater {
@@ -341,12 +354,15 @@ interface HorizontalAlign
 interface VerticalAlign
 interface BoxAlign
 
+/** Arrangement.Vertical; the spaced arrangement below is its one implementation. */
+interface ColumnArrangement
+
 data class HorizontalAlignment(val bias: Float) : HorizontalAlign
 data class VerticalAlignment(val bias: Float) : VerticalAlign, t00
 data class BoxAlignment(val horizontal: Float, val vertical: Float) : BoxAlign, u00
 
 /** Arrangement.spacedBy; open so that its obfuscated name (yo) is the same class. */
-open class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: NodeLambdas?) {
+open class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: ComposeLambda?) : ColumnArrangement {
     override fun equals(other: Any?) =
         other is SpacedArrangement && other.space == space && other.rtlMirror == rtlMirror && other.alignment == alignment
     override fun hashCode() = (space.hashCode() * 31 + rtlMirror.hashCode()) * 31 + (alignment?.hashCode() ?: 0)
@@ -391,6 +407,11 @@ object ColumnLayout {
         ColumnPolicies.columnPolicy(arrangement, alignment as HorizontalAlignment, composer, changed)
 }
 
+object ColumnLayouts {
+    @JvmStatic fun measurePolicy(arrangement: ColumnArrangement, alignment: HorizontalAlign, composer: Composer, changed: Int) =
+        ColumnLayout.measurePolicy(arrangement as SpacedArrangement, alignment, composer, changed)
+}
+
 object AlignmentValues {
     @JvmField val rowVertical = VerticalAlignment(-1f)
 }
@@ -398,6 +419,8 @@ object AlignmentValues {
 object RowLayouts {
     @JvmStatic fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
         RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: VerticalAlign, composer: Composer, changed: Int) =
+        RowLayout.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object RowLayout {
@@ -419,6 +442,23 @@ object LayoutPrimitives {
     }
 }
 
+object BoxLayouts {
+    @JvmStatic fun measurePolicy(alignment: BoxAlign, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+}
+
+/**
+ * A merged holder of Compose constants as the account screen reads them: the instance is the
+ * structural-equality state policy; the fields are the default column, row and box alignments.
+ */
+class ComposeConstant private constructor() : SnapshotMutationPolicy<Any?> by Alignments.STRUCTURAL_EQUALITY {
+    companion object {
+        @JvmField val STATE_POLICY = ComposeConstant()
+        @JvmField val COLUMN_ALIGNMENT: HorizontalAlign = Alignments.START
+        @JvmField val ROW_ALIGNMENT: VerticalAlign = AlignmentValues.rowVertical
+        @JvmField val BOX_ALIGNMENT: BoxAlign = Alignments.CENTER
+    }
+}
+
 object BoxLayout {
     @JvmStatic fun measurePolicy(alignment: BoxAlign, propagateMinConstraints: Boolean) =
         LayoutPrimitives.boxPolicy(alignment as BoxAlignment, propagateMinConstraints)
@@ -433,6 +473,7 @@ object TextUnits {
     private const val SP = 0x1_0000_0000L
 
     @JvmStatic fun sp(value: Double): Long = SP or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
+    @JvmStatic fun spDouble(value: Double): Long = sp(value)
     @JvmStatic fun value(unit: Long): Float = java.lang.Float.intBitsToFloat(unit.toInt())
 }
 
@@ -461,6 +502,8 @@ class TextWeight(weight: Int) : FontWeights(weight) {
     companion object {
         @JvmField val EMPHASIS = TextWeight(600)
         @JvmField val STRONG = TextWeight(700)
+        @JvmField val SEMI_BOLD = EMPHASIS
+        @JvmField val BOLD = STRONG
     }
 }
 
@@ -694,8 +737,10 @@ object ProgressIndicators {
 // ---- shapes and colours
 
 interface OutlineShape
+/** Shape under the name the account screen types the rectangle by. */
+interface SurfaceShape : OutlineShape
 data class RoundedShape(val radius: Float) : t94
-class RectShape : un1
+class RectShape : un1, SurfaceShape
 class RectOutline : OutlineShape
 
 object RectShapes {
@@ -714,17 +759,21 @@ object RoundedShapes {
 /** RoundedShapes and RectShapes under the names SubscriptionContent reads; a pill is the circle shape (50% corners). */
 object CornerShapes {
     @JvmField val circle = RoundedShapes.circle() as RoundedShape
+    @JvmField val PILL = circle
     @JvmStatic fun rounded(radius: Float) = RoundedShapes.rounded(radius) as RoundedShape
     @JvmStatic fun pill() = circle
 }
 
 object BasicShapes {
     @JvmField val rectangle = RectShapes.RECTANGLE
+    @JvmField val RECTANGLE: SurfaceShape = rectangle
 }
 
 /** Compose colours as packed longs: sRGB ARGB in the high 32 bits. */
 object ColorOps {
     @JvmField val WHITE = pack(0xFFFFFFFF.toInt())
+    /** The text colour on an accent or danger fill. */
+    @JvmField val ON_ACCENT = WHITE
 
     @JvmStatic fun pack(argb: Int): Long = argb.toLong() shl 32
     @JvmStatic fun argb(color: Long): Int = (color ushr 32).toInt()
@@ -811,7 +860,8 @@ class ComposedIndicationLambda(private val indication: IndicationEffect, private
 
 /** Compose's State and MutableState under the renamed names the screens use; MutableValue implements them all. */
 interface FieldValue<T> : androidx.compose.runtime.State<T>
-interface MutableField<T> : MutableState<T>
+interface ReadableField<T> : androidx.compose.runtime.State<T>
+interface MutableField<T> : MutableState<T>, ReadableField<T>
 interface CloseableState<T> : MutableState<T>
 
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
@@ -878,6 +928,16 @@ object LambdaMemo {
     }
 }
 
+/** rememberComposableLambda under the name the account screen calls. */
+object ComposableLambdas {
+    @JvmStatic fun remember(key: Int, lambda: Any, composer: Composer): RememberedLambda = LambdaMemo.remember(key, lambda, composer)
+}
+
+/** Composer.Empty under the name the account screen reads. */
+object RememberMarkers {
+    @JvmField val EMPTY: EmptyMarker = Composer.Empty
+}
+
 /** rememberComposableLambda for a content lambda with a receiver, under the name CurrentPlanContent calls. */
 object LambdaFactory {
     @JvmStatic fun composableLambda(key: Int, block: TriFunction, composer: Composer): TriFunction = LambdaMemo.remember(key, block, composer)
@@ -909,6 +969,12 @@ object Effects {
         if (changed || held === Composer.Empty) composer.updateRememberedValue(Launched(block))
         composer.end(false)
     }
+}
+
+/** FlowStates.collectAsState and StateFactory.mutableStateOf under the name the account screen calls. */
+object StateFlows {
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableValue = FlowStates.collectAsState(flow, composer)
+    @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue = StateFactory.mutableStateOf(value, policy)
 }
 
 /** StateFlow.collectAsState: a snapshot state that follows the flow while the call is remembered. */

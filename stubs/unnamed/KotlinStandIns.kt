@@ -1,7 +1,9 @@
 // Stand-ins for Kotlin standard-library and kotlinx.coroutines pieces under the renamed names the
 // sign-in screen uses: StringUtils and Texts (kotlin.text's isBlank, trim and string templates),
-// RegexMatch and GroupList (kotlin.text's MatchResult and its groupValues), CoroutineScope2
-// (CoroutineScope) with the composition's remembered scope, UnitResult (kotlin.Unit), and the pieces
+// RegexMatch and GroupList (kotlin.text's MatchResult and its groupValues), CoroutineScope2 and
+// TaskScope (CoroutineScope) with the composition's remembered scope (ScopeHolder, the Compose
+// runtime's CompositionScopedCoroutineScopeCanceller; EffectUtils, its createCompositionCoroutineScope
+// and LaunchedEffect as the account screen calls them), UnitResult (kotlin.Unit), and the pieces
 // of kotlin.collections' chunked on a plain iterator (ChunkedIteration, IteratorBuilders, EmptyIter);
 // and under the obfuscated names the home screen uses: the function types (mr1, nr1, rr1, ur1, yr1),
 // Pair (fl3), Unit (f95), error() and the no-branch thrower (cs2), text and collection helpers (et4,
@@ -35,26 +37,35 @@ class RegexMatch(private val matcher: Matcher, private val input: CharSequence) 
 }
 
 interface CoroutineScope2 : CoroutineScope
+interface TaskScope : CoroutineScope2
 
 /** rememberCoroutineScope: a main-thread scope, cancelled when the composition forgets it. */
-class CompositionCoroutineScope : CoroutineScope2 {
+class CompositionCoroutineScope : TaskScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
-
-    /** What the slot holds: the scope is handed around (and compared) freely, only this cancels it. */
-    private class Canceller(val scope: CompositionCoroutineScope) : RememberObserver {
-        override fun onRemembered() {}
-        override fun onForgotten() = scope.cancel()
-    }
 
     companion object {
         @JvmStatic fun remember(composer: Composer): CompositionCoroutineScope {
             val held = composer.rememberedValue()
-            if (held is Canceller) return held.scope
-            val made = Canceller(CompositionCoroutineScope())
+            if (held is ScopeHolder) return held.scope as CompositionCoroutineScope
+            val made = ScopeHolder(CompositionCoroutineScope())
             composer.updateRememberedValue(made)
-            return made.scope
+            return made.scope as CompositionCoroutineScope
         }
     }
+}
+
+/** What the slot holds: the scope is handed around (and compared) freely, only this cancels it. */
+class ScopeHolder(@JvmField val scope: TaskScope) : RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = scope.cancel()
+}
+
+object EffectUtils {
+    /** A new main-thread scope for the composition; the caller keeps it in a ScopeHolder. */
+    @JvmStatic fun createCompositionScope(composer: Composer): TaskScope = CompositionCoroutineScope()
+
+    /** LaunchedEffect(key, block) (see Effects.launched). */
+    @JvmStatic fun launchedEffect(composer: Composer, block: Callback2, key: Any?) = Effects.launched(composer, key, null, block)
 }
 
 /** kotlin.Unit under a third name (see VoidResult). */

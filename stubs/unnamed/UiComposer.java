@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's Composer under the renamed name that some screens take; the one
-// composer class at run time is vi0, and the code is in Composer.
+// composer class at run time is vi0, and the code is in Composer. Its restart scopes are read as
+// ScopeUpdate.
 package unnamed;
 
 import android.view.ViewGroup;
@@ -7,5 +8,10 @@ import android.view.ViewGroup;
 public class UiComposer extends Composer {
     public UiComposer(ViewGroup root, CompositionLocalsMap rootLocals) {
         super(root, rootLocals);
+    }
+
+    @Override
+    public ScopeUpdate endRestartGroup() {
+        return (ScopeUpdate) super.endRestartGroup();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class o24 extends scope {
+public class o24 extends ScopeUpdate {
     public Function2 d;
 
     o24(Composer composer) {

@@ -162,6 +162,7 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
                 .let { it.emailVerified = true; obj("message" to "E-mail verified") }
             "GET auth/me" -> userJson(auth())
             "PATCH auth/me" -> updateProfile(auth(), b)
+            "DELETE auth/me" -> deleteAccount(auth())
             "POST auth/change-password" -> auth().let { a ->
                 if (a.password != null && a.password != (b.s("currentPassword") ?: b.s("oldPassword")))
                     throw ApiException(400, "INVALID_PASSWORD", "Current password is incorrect")
@@ -295,6 +296,15 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             accounts.remove(a.email.lowercase()); a.email = e; a.emailVerified = false; accounts[e.lowercase()] = a
         }
         return userJson(a)
+    }
+
+    /** Removes the account and every session (access, refresh and e-mail tokens) that belongs to it. */
+    private fun deleteAccount(a: Account): JsonObject {
+        accounts.remove(a.email.lowercase())
+        tokens.values.removeAll { it === a }
+        refreshTokens.values.removeAll { it === a }
+        verifyTokens.values.removeAll { it === a }
+        return obj("message" to "Account deleted")
     }
 
     private fun addDevice(a: Account, b: JsonObject, deviceType: String?): JsonObject {

@@ -186,7 +186,7 @@ public abstract class AccountSettingsKt {
             NodeUpdater.set(composer, setModifier, rootMaterialized);
             // The low bits 54 mark the title and the other constants as static; only onBack's
             // group from $dirty is passed through.
-            ComposeMediaUtils.TopBar("Account", onBack, composer, $dirty & 896 | 54);
+            ScreenHeader.TopBar("Account", onBack, composer, $dirty & 896 | 54);
             ScrollPosition scrollState = ComposeUtils.rememberScroll(composer);
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The bottom inset is 96 plus bottomPadding, keeping the last section clear of

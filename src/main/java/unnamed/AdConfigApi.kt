@@ -4,6 +4,7 @@ import my.mytv.core.api.dto.*
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -26,6 +27,7 @@ interface AdConfigApi {
     @GET("auth/verify-email") suspend fun verifyEmail(@Query("token") token: String): Response<EnvelopeDto<AuthMessageWrapperDto>>
     @GET("auth/me") suspend fun getCurrentUser(): Response<EnvelopeDto<AuthUserDto>>
     @PATCH("auth/me") suspend fun updateProfile(@Body body: UpdateProfileRequestDto): Response<EnvelopeDto<AuthUserDto>>
+    @DELETE("auth/me") suspend fun deleteAccount(): Response<EnvelopeDto<AuthMessageWrapperDto>>
     @POST("auth/change-password") suspend fun changePassword(@Body body: ChangePasswordRequestDto): Response<EnvelopeDto<AuthMessageWrapperDto>>
     @POST("auth/set-password") suspend fun setPassword(@Body body: SetPasswordRequestDto): Response<EnvelopeDto<AuthMessageWrapperDto>>
     @GET("devices") suspend fun getDevices(): Response<EnvelopeDto<List<DeviceDataDto>>>

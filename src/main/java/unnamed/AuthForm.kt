@@ -27,6 +27,9 @@ fun resetFields(error: MutableState<String?>, loading: MutableState<Boolean>) {
 }
 
 object FormUtils {
+    /** Arrangement.Top: a column's default arrangement. */
+    @JvmField val defaultArrangement: ColumnArrangement = Arrangements.START
+
     /**
      * Keeps the credentials of a registration that waits for e-mail verification for the sign-in
      * that follows: the e-mail as it was sent (trimmed), the password as typed.

@@ -83,6 +83,26 @@ class AuthRepository(
         }
     }
 
+    suspend fun deleteAccount(): ApiResult<Unit> {
+        return try {
+            val resp = api.deleteAccount()
+            val httpCode = resp.raw().code
+            val body = resp.body()
+            if (resp.raw().isSuccessful && body != null && body.success) {
+                ApiResult.Success(Unit)
+            } else if (resp.raw().isSuccessful) {
+                ApiResult.Failure(body?.error?.code, body?.error?.message ?: "Request failed", httpCode)
+            } else {
+                val err = ApiErrorParser.parse(resp.errorBody()?.string())
+                ApiResult.Failure(err?.code, err?.message ?: "HTTP $httpCode", httpCode)
+            }
+        } catch (e: IOException) {
+            ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: Throwable) {
+            ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
+        }
+    }
+
     suspend fun getDevices(): ApiResult<List<DeviceData>> {
         return try {
             val resp = api.getDevices()

@@ -26,7 +26,7 @@ class AuthRepository2(
     val authStateFlow: StateFlow<AuthState> = authState.asStateFlow()
 
     val userState = MutableStateFlow<UserProfile?>(null)
-    val userStateFlow: StateFlow<UserProfile?> = userState.asStateFlow()
+    @JvmField val userStateFlow: StateFlow<UserProfile?> = userState.asStateFlow()
     init {
         // Tarea de arranque en segundo plano
         scope.launch(block = SessionTask(this, null, 2))
@@ -142,6 +142,23 @@ class AuthRepository2(
     fun resetSession() {
         userState.value = null
         authState.value = AuthState.GUEST
+    }
+
+    /** Saves the profile's name and country; the profile the server returns becomes the user. */
+    suspend fun updateProfile(name: String?, country: String?): ApiResult<UserProfile> {
+        val r = api.updateProfile(name, null, null, country)
+        if (r is ApiSuccess) userState.value = r.data
+        return r
+    }
+
+    /** Deletes the account; once the server has, the session is cleared as on logout. */
+    suspend fun deleteAccount(): ApiResult<*> {
+        val r = api.deleteAccount()
+        if (r is ApiSuccess) {
+            prefs.clearTokens()
+            resetSession()
+        }
+        return r
     }
 
     // ── Público ───────────────────────────────────────────────────────────────

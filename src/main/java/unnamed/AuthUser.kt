@@ -15,6 +15,10 @@ data class AuthUser(
     @JvmField val isNewUser: Boolean?,
     @JvmField val plan: String?,
     @JvmField val subscription: JsonObject?,
+    /** Null when the server didn't say. */
+    @JvmField val emailVerified: Boolean? = null,
+    /** As the server sends it (YYYY-MM-DD), or null. */
+    @JvmField val dateOfBirth: String? = null,
 ) {
     companion object {
         /** The user once a password is set: no longer passwordless. */
@@ -25,4 +29,5 @@ data class AuthUser(
 
 typealias UserProfile = AuthUser
 
-fun AuthUserDto.toUserProfile() = AuthUser(id, email, profile?.firstName, profile?.lastName, phone, hasPassword, isNewUser, plan, subscription)
+fun AuthUserDto.toUserProfile() = AuthUser(id, email, profile?.firstName, profile?.lastName, phone, hasPassword, isNewUser, plan, subscription,
+    emailVerified, dateOfBirth)

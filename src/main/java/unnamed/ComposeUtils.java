@@ -97,6 +97,16 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** rememberScrollState, under the name the account screen calls. */
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll, under the name the account screen calls. */
+    public static Modifier scrollable(Modifier modifier, ScrollPosition state) {
+        return Scrolling.verticalScroll(modifier, state);
+    }
+
     /** Modifier.composed: factory makes the element in the composition that uses the modifier. */
     public static Modifier composed(Modifier modifier, TriFunction factory) {
         return modifier.then(new ComposedModifier(factory));

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class LocalColors {
     public static final ProvidableValue colors = new ProvidableValue(DefaultProvider.INSTANCE);
+    /** colors, under the name the account screen reads. */
+    public static final ProvidableValue provider = colors;
     public static final ProvidableValue typography = new ProvidableValue(() -> AppTypography.DEFAULT);
     public static final ProvidableValue dimens = new ProvidableValue(() -> Dimens.DEFAULT);
     public static final LocalKey shapes = new LocalKey(() -> ThemeShapes.DEFAULT);

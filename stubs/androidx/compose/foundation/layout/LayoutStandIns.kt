@@ -1,7 +1,7 @@
 // Stand-ins for Compose foundation's layout modifiers under their obfuscated classes: `a` (padding,
 // and PaddingValues as a.b), `b` (BoxScopeInstance.align), `c` (sizes: fillMaxWidth, height, size,
-// widthIn, and the fillMaxSize element), with FillElement, LayoutWeightElement and the padding and
-// size elements.
+// widthIn, and the fillMaxSize element), with FillElement, LayoutWeightElement,
+// HorizontalAlignElement and the padding and size elements.
 // Padding becomes the view's padding; sizes are kept on the view's layout parameters as given.
 package androidx.compose.foundation.layout
 
@@ -76,4 +76,14 @@ class SizeElement(private val width: Float, private val height: Float) : Modifie
         if (!width.isNaN()) params.width = ModifierSupport.dp(view, width)
         if (!height.isNaN()) params.height = ModifierSupport.dp(view, height)
     }
+}
+
+/** ColumnScope.align(CenterHorizontally): the view is centred in its column. */
+class HorizontalAlignElement : ModifierElement() {
+    override fun applyTo(view: View) {
+        (view.layoutParams as? LinearLayout.LayoutParams)?.gravity = android.view.Gravity.CENTER_HORIZONTAL
+    }
+
+    override fun equals(other: Any?) = other is HorizontalAlignElement
+    override fun hashCode() = 1
 }

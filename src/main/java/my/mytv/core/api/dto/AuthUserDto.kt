@@ -16,6 +16,7 @@ data class AuthUserDto(
     val dateOfBirth: String? = null,
     val gender: String? = null,
     val hasPassword: Boolean? = null,
+    val emailVerified: Boolean? = null,
     val isNewUser: Boolean? = null,
     val plan: String? = null,
     val subscription: JsonObject? = null,
