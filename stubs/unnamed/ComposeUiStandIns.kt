@@ -52,6 +52,9 @@ typealias Updater = (Any?, Any?) -> Any?
 abstract class ModifierElement : ModifierChain {
     override fun then(other: Modifier): ModifierChain = CombinedModifier.of(this, other)
     open fun applyTo(view: View) {}
+
+    /** True for the elements that make the view clickable or focusable. */
+    open val interactive: Boolean get() = false
 }
 
 class CombinedModifier private constructor(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : ModifierChain {
@@ -125,17 +128,22 @@ object ModifierSupport {
 
     /** Applies a (materialized) chain to a view, after undoing what the last chain set. */
     @JvmStatic fun applyTo(view: View, modifier: Modifier?) {
+        val elements = CombinedModifier.elements(modifier)
+        // Focus is left as it is while the new chain keeps the view interactive: a focused view
+        // made unfocusable and focusable again would lose its focus on every recomposition.
+        view.onFocusChangeListener = null
         if (view !is EditText) {
             view.setOnClickListener(null)
-            view.isClickable = false
-            view.isFocusable = false
             view.setOnKeyListener(null)
+            if (elements.none { (it as? ModifierElement)?.interactive == true }) {
+                view.isClickable = false
+                view.isFocusable = false
+            }
         }
-        view.onFocusChangeListener = null
         view.isEnabled = true
         view.background = null
         view.setPadding(0, 0, 0, 0)
-        for (element in CombinedModifier.elements(modifier)) {
+        for (element in elements) {
             (element as? ModifierElement)?.applyTo(view)
         }
     }

@@ -68,6 +68,12 @@ public abstract class ComposeUtils {
             if (signingIn.getValue() == null && authState != AuthState.LOADING) {
                 signingIn.setValue(authState != AuthState.AUTHED);
             }
+            // Signing out (or deleting the account) leads back to sign-in.
+            Object[] lastAuth = (Object[]) remember(composer, () -> new Object[1]);
+            if (lastAuth[0] == AuthState.AUTHED && authState == AuthState.GUEST) {
+                signingIn.setValue(true);
+            }
+            lastAuth[0] = authState;
             Object onComplete = composer.rememberedValue();
             if (onComplete == Composer.Empty) {
                 onComplete = (ActionCallback) () -> {
@@ -156,6 +162,16 @@ public abstract class ComposeUtils {
     /** Modifier.verticalScroll, under the name the account screen calls. */
     public static Modifier scrollable(Modifier modifier, ScrollPosition state) {
         return Scrolling.verticalScroll(modifier, state);
+    }
+
+    /** The value remembered at this position, made by factory the first time. */
+    static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = factory.invoke();
+            composer.updateRememberedValue(held);
+        }
+        return held;
     }
 
     /** Modifier.composed: factory makes the element in the composition that uses the modifier. */

@@ -44,6 +44,8 @@ class BackgroundElement(private val color: Long, private val brush: PaintBrush?,
 /** A click target: focusable while enabled, and its handler runs only while enabled. */
 class ClickableElement(private val interactions: MutableInteractions?, private val indication: IndicationNodeProvider?, private val enabled: Boolean,
                        private val label: String?, private val role: SemanticRole?, private val onClick: ClickAction) : ModifierElement() {
+    override val interactive get() = true
+
     override fun applyTo(view: View) {
         view.setOnClickListener { if (enabled) onClick.invoke() }
         view.isEnabled = enabled
@@ -52,6 +54,8 @@ class ClickableElement(private val interactions: MutableInteractions?, private v
 }
 
 class CombinedClickableElement(private val interactions: MutableInteractions?, private val onClick: ClickAction, private val onLongClick: ClickAction?) : ModifierElement() {
+    override val interactive get() = true
+
     override fun applyTo(view: View) {
         view.setOnClickListener { onClick.invoke() }
         view.isFocusable = true
@@ -60,6 +64,8 @@ class CombinedClickableElement(private val interactions: MutableInteractions?, p
 }
 
 class FocusableElement(private val interactions: MutableInteractions?) : ModifierElement() {
+    override val interactive get() = true
+
     override fun applyTo(view: View) {
         view.isFocusable = true
     }

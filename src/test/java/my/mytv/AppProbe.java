@@ -2,6 +2,7 @@ package my.mytv;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -11,7 +12,11 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import unnamed.AppColors;
+import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
+import unnamed.Composer;
+import unnamed.LocalColors;
 import unnamed.ProviderHolder;
 
 /** The app's graph, and waits on the main looper. */
@@ -28,6 +33,22 @@ public final class AppProbe {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ComposeHostView) content.getChildAt(0);
+    }
+
+    /** Shows content in a host of its own under the app's theme, as the root composable provides it. */
+    public static ComposeHostView show(ComposableContent content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProvider(LocalColors.colors.provides(AppColors.DARK));
+            content.invoke(composer, 0);
+            composer.endProvider();
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     /** Waits until a line of the screen holds text, and returns the screen. */

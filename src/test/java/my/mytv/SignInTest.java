@@ -14,6 +14,8 @@ import unnamed.ComposeHostView;
 /** Each step of sign-in and registration, driven on the screen the app starts with when signed out. */
 @RunWith(BackendRunner.class)
 public class SignInTest {
+    /** A line that home shows. */
+    private static final String HOME = "Top 10 Today";
     private final BackendServer server = BackendRunner.server;
 
     private static ComposeHostView emailStep(String email) throws Exception {
@@ -55,7 +57,7 @@ public class SignInTest {
         awaitLine(host, "E-mail or password is incorrect");
         type(host, "Password", "demo1234");
         click(host, "Sign in");
-        assertEquals("Home", awaitLine(host, "Home").get(1));
+        awaitLine(host, HOME);
     }
 
     @Test
@@ -70,11 +72,14 @@ public class SignInTest {
         type(host, "New password", "short");
         assertTrue(host.describe().contains("[Set password] (disabled)"));
         type(host, "New password", "secret99");
-        click(host, "Set password");
-        awaitLine(host, "Home");
-        assertEquals("secret99", server.getAccounts().get("code@mytv.test").getPassword());
-        // The seeded account signs in by code again for the other tests.
-        server.getAccounts().get("code@mytv.test").setPassword(null);
+        try {
+            click(host, "Set password");
+            awaitLine(host, HOME);
+            assertEquals("secret99", server.getAccounts().get("code@mytv.test").getPassword());
+        } finally {
+            // The seeded account signs in by code again for the other tests.
+            server.getAccounts().get("code@mytv.test").setPassword(null);
+        }
     }
 
     @Test
@@ -88,7 +93,7 @@ public class SignInTest {
         click(host, "Sign in");
         awaitLine(host, "Set a password");
         click(host, "Skip for now");
-        awaitLine(host, "Home");
+        awaitLine(host, HOME);
         assertTrue(first != null);
     }
 
@@ -109,7 +114,7 @@ public class SignInTest {
         ComposeHostView host = AppProbe.launch();
         awaitLine(host, "Enter your email to continue.");
         click(host, "Continue as guest");
-        awaitLine(host, "Home");
+        awaitLine(host, HOME);
     }
 
     @Test
@@ -129,7 +134,7 @@ public class SignInTest {
         click(host, "I agree");
         type(host, "Gender", "female");
         click(host, "Create account");
-        awaitLine(host, "Home");
+        awaitLine(host, HOME);
         assertEquals("Ana", server.getAccounts().get("ana@mytv.test").getFirstName());
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +15,11 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Alignments;
-import unnamed.AppColors;
 import unnamed.Composer;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
-import unnamed.LocalColors;
 import unnamed.MutableValue;
 import unnamed.StateFactory;
 import unnamed.SuspendFunction;
@@ -32,21 +28,6 @@ import unnamed.TvComponents;
 /** The shared widgets' rules, composed by the composer stand-in under the app's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
-    private static ComposeHostView show(ComposableContent content) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((c, changed) -> {
-            Composer composer = (Composer) c;
-            composer.startProvider(LocalColors.colors.provides(AppColors.DARK));
-            content.invoke(composer, 0);
-            composer.endProvider();
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
-    }
-
     private static SuspendFunction onEdit(List<Object> edits, MutableValue state) {
         return new SuspendFunction() {
             @Override
@@ -79,7 +60,7 @@ public class WidgetsTest {
     @Test
     public void loadingButtonClicksOnlyWhenEnabledAndNotLoading() {
         List<String> clicks = new ArrayList<>();
-        ComposeHostView host = show((c, changed) -> {
+        ComposeHostView host = AppProbe.show((c, changed) -> {
             Composer composer = (Composer) c;
             TvComponents.LoadingButton("Ready", false, true, () -> clicks.add("Ready"), composer, 0, 0);
             TvComponents.LoadingButton("Off", false, false, () -> clicks.add("Off"), composer, 0, 0);
@@ -95,7 +76,7 @@ public class WidgetsTest {
 
     @Test
     public void passwordRowMasksUntilShown() {
-        ComposeHostView host = show((c, changed) -> {
+        ComposeHostView host = AppProbe.show((c, changed) -> {
             TvComponents.PasswordRow("Password", "secret", onEdit(new ArrayList<>(), null), null, (Composer) c, 0);
             return Unit.INSTANCE;
         });
@@ -110,7 +91,7 @@ public class WidgetsTest {
     public void fieldEditsReachTheCallbackAndRecompose() {
         MutableValue email = StateFactory.mutableStateOf("", Alignments.STRUCTURAL_EQUALITY);
         List<Object> edits = new ArrayList<>();
-        ComposeHostView host = show((c, changed) -> {
+        ComposeHostView host = AppProbe.show((c, changed) -> {
             TvComponents.LabeledTextField("Email", (String) email.getValue(), onEdit(edits, email), "you@example.com", 6, 0, (Composer) c, 0, 32);
             return Unit.INSTANCE;
         });

@@ -1,0 +1,108 @@
+package my.mytv;
+
+import static my.mytv.AppProbe.awaitLine;
+import static my.mytv.AppProbe.click;
+import static my.mytv.AppProbe.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import mytv.backend.BackendServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AccountSettingsKt;
+import unnamed.AuthRepository2;
+import unnamed.ComposeHostView;
+import unnamed.SubscriptionContent;
+import unnamed.UiComposer;
+
+/**
+ * The account and plans screens with the signed-in session of the running app. No line of the
+ * first commit opens them yet (the chip row that leads to the account screen is out of the build),
+ * so each is shown in a host of its own.
+ */
+@RunWith(BackendRunner.class)
+public class AccountTest {
+    private final BackendServer server = BackendRunner.server;
+
+    /** The app signed in with the account, at home. */
+    private static ComposeHostView signedIn(String email, String password) throws Exception {
+        ComposeHostView app = AppProbe.launch();
+        awaitLine(app, "Enter your email to continue.");
+        type(app, "Email", email);
+        click(app, "Continue");
+        awaitLine(app, "Enter your password");
+        type(app, "Password", password);
+        click(app, "Sign in");
+        awaitLine(app, "Top 10 Today");
+        return app;
+    }
+
+    private static ComposeHostView account(List<String> backs) {
+        AuthRepository2 auth = (AuthRepository2) AppProbe.graph((MyTvApp) RuntimeEnvironment.getApplication()).authRepositoryProvider.get();
+        return AppProbe.show((c, changed) -> {
+            AccountSettingsKt.AccountSettings(auth, 0f, () -> backs.add("back"), (UiComposer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void detailsShowAndAProfileEditIsSavedAndShownAgain() throws Exception {
+        signedIn("free@mytv.test", "free1234");
+        List<String> backs = new java.util.ArrayList<>();
+        ComposeHostView account = account(backs);
+        assertTrue(awaitLine(account, "free@mytv.test").containsAll(List.of("[field First name] Free", "[field Last name] Viewer", "VERIFIED")));
+        type(account, "First name", "Dana");
+        click(account, "Save");
+        awaitLine(account, "SAVED");
+        assertEquals("Dana", server.getAccounts().get("free@mytv.test").getFirstName());
+        assertTrue(account(backs).describe().contains("[field First name] Dana"));
+        click(account, "Back");
+        assertEquals(List.of("back"), backs);
+        server.getAccounts().get("free@mytv.test").setFirstName("Free");
+    }
+
+    @Test
+    public void aWrongCurrentPasswordShowsTheServersMessage() throws Exception {
+        signedIn("demo@mytv.test", "demo1234");
+        ComposeHostView account = account(new java.util.ArrayList<>());
+        awaitLine(account, "demo@mytv.test");
+        click(account, "Change password");
+        type(account, "Current password", "not-it-123");
+        type(account, "New password", "another123");
+        type(account, "Confirm new password", "another123");
+        click(account, "Change password");
+        awaitLine(account, "Current password is incorrect");
+        assertEquals("demo1234", server.getAccounts().get("demo@mytv.test").getPassword());
+    }
+
+    @Test
+    public void deleteAsksFirstThenSignsOutToSignIn() throws Exception {
+        server.getAccounts().put("gone@mytv.test", new BackendServer.Account("gone@mytv.test", "gonepass1", "Gone", "Soon", "free"));
+        ComposeHostView app = signedIn("gone@mytv.test", "gonepass1");
+        ComposeHostView account = account(new java.util.ArrayList<>());
+        awaitLine(account, "gone@mytv.test");
+        click(account, "Delete my account");
+        awaitLine(account, "Yes, delete permanently");
+        assertTrue(server.getAccounts().containsKey("gone@mytv.test"));
+        click(account, "Yes, delete permanently");
+        awaitLine(app, "Enter your email to continue.");
+        assertFalse(server.getAccounts().containsKey("gone@mytv.test"));
+    }
+
+    @Test
+    public void plansShowTheCardsAndEachButtonSelects() throws Exception {
+        List<String> selected = new java.util.ArrayList<>();
+        ComposeHostView plans = AppProbe.show((c, changed) -> {
+            SubscriptionContent.plansScreen(0f, () -> kotlin.Unit.INSTANCE, () -> selected.add("plan"), (UiComposer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<String> screen = awaitLine(plans, "MOST POPULAR");
+        assertTrue(screen.toString(), screen.containsAll(List.of("FREE", "PREMIUM", "[Sign up free]")));
+        click(plans, "Sign up free");
+        assertEquals(List.of("plan"), selected);
+    }
+}
