@@ -6,7 +6,10 @@
 // Images, IconView, AppIcons), the progress indicator, shapes, colours, scrolling, interactions,
 // indications and snapshot state (StateFactory, MutableValue on the served androidx.compose.runtime),
 // effects and flows as state (Effects, FlowStates), lazy lists (LazyLists), remote images
-// (RemoteImages) and shadows; then the obfuscated names the home screen calls, each a thin alias.
+// (RemoteImages) and shadows; then the obfuscated names the home screen calls, each a thin alias;
+// then the names the programme guide (EpgComposables) calls: the node setters (NodeSetters, Updaters,
+// ComposeSupport), layout (LayoutBasics, Columns, Rows, UiDefaults, ShapeDefaults), state (StateFlows,
+// IntStates, ListStates), the lazy column, the scroll state (ScrollModel), the density and UiKit.
 // Nodes are plain Android views: a column or box is a vertical LinearLayout, a row a horizontal one,
 // a text a TextView, a text field an EditText. Sizes and padding are kept as given; nothing is laid
 // out to the pixel. Some have second names that other screens use (UiNodeCompanion, ColumnLayout,
@@ -28,6 +31,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import java.util.Date
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +50,11 @@ import kotlinx.coroutines.launch
 typealias Updater = (Any?, Any?) -> Any?
 
 // ---- modifiers
+
+/** Modifier under the name the guide casts to (ModifierChain, which every modifier is, extends it). */
+interface ModifierImpl : UiModifier {
+    override fun then(other: Modifier): ModifierImpl
+}
 
 /** One element of a modifier chain; applyTo does to the node's view what the element stands for. */
 abstract class ModifierElement : ModifierChain {
@@ -203,8 +212,15 @@ open class NodeLambdas(private val kind: Int) : Updater, qi {
     }
 }
 
+/** NodeLambdas under the name the guide gives the node updaters; centerAlignment is the arrangement's alignment. */
+open class NodeSetter(kind: Int) : NodeLambdas(kind) {
+    companion object {
+        @JvmField val centerAlignment = NodeLambdas.SPACED_ALIGNMENT
+    }
+}
+
 /** NodeLambdas under the name SubscriptionContent gives the node updaters and the arrangement's alignment. */
-open class SharedLambda(kind: Int) : NodeLambdas(kind) {
+open class SharedLambda(kind: Int) : NodeSetter(kind) {
     companion object {
         @JvmField val startAlign = NodeLambdas.SPACED_ALIGNMENT
     }
@@ -355,7 +371,10 @@ open class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val align
 
 data class ColumnPolicy(val arrangement: SpacedArrangement, val alignment: HorizontalAlignment) : uu2
 data class RowPolicy(val arrangement: SpacedArrangement, val alignment: VerticalAlignment) : aa4
-data class BoxPolicy(val alignment: BoxAlignment, val propagateMinConstraints: Boolean) : uu2
+data class BoxPolicy(val alignment: BoxAlignment, val propagateMinConstraints: Boolean) : LayoutPolicy
+
+/** MeasurePolicy under the name the guide gives a box's policy. */
+interface LayoutPolicy : uu2
 
 object Alignments {
     @JvmField val START = HorizontalAlignment(-1f)
@@ -694,6 +713,14 @@ object ProgressIndicators {
 // ---- shapes and colours
 
 interface OutlineShape
+
+/** Shape under the name the guide reads (ShapeDefaults.rectangle); the rectangle and rounded shapes are ones. */
+interface Shape : OutlineShape
+
+object ShapeDefaults {
+    @JvmField val rectangle: Shape = RectShapes.RECTANGLE
+}
+
 data class RoundedShape(val radius: Float) : t94
 class RectShape : un1
 class RectOutline : OutlineShape
@@ -707,8 +734,12 @@ object Outlines {
 }
 
 object RoundedShapes {
+    /** CircleShape; pill() is the same shape (50% corners). */
+    @JvmField val circle: OutlineShape = RoundedShape(50f)
+
     @JvmStatic fun rounded(radius: Float): OutlineShape = RoundedShape(radius)
-    @JvmStatic fun circle(): OutlineShape = RoundedShape(50f)
+    @JvmStatic fun circle(): OutlineShape = circle
+    @JvmStatic fun pill(): OutlineShape = circle
 }
 
 /** RoundedShapes and RectShapes under the names SubscriptionContent reads; a pill is the circle shape (50% corners). */
@@ -747,9 +778,44 @@ object ColorFactory {
 open class Interactions
 open class MutableInteractions : Interactions()
 
-class ScrollPosition(initial: Int) {
+/**
+ * ScrollState: the offset (value) and its largest value (maxValue), in pixels, as snapshot state.
+ * maxValue is Int.MAX_VALUE until a layout reports its sizes (measure); ScrollPosition is its name
+ * elsewhere.
+ */
+open class ScrollModel(initial: Int) {
     @JvmField val interactions = MutableInteractions()
-    @JvmField var value = initial
+    @JvmField val value = IntStates.mutableIntOf(initial)
+    @JvmField val maxValue = IntStates.mutableIntOf(Int.MAX_VALUE)
+
+    /** What the scrolling layout reports once measured: content and viewport sizes, in pixels. */
+    fun measure(contentSize: Int, viewportSize: Int) {
+        val max = (contentSize - viewportSize).coerceAtLeast(0)
+        if (maxValue.get() != max) maxValue.set(max)
+        if (value.get() > max) value.set(max)
+    }
+}
+
+class ScrollPosition(initial: Int) : ScrollModel(initial)
+
+/** The animation spec handed to scrollSmoothlyBy (a spring by default); nothing animates here. */
+class ScrollAnimation(@JvmField val kind: Int, @JvmField val spec: Any?)
+
+/** ScrollState.animateScrollBy: moves the offset by delta within 0..maxValue at once; returns how far it moved. */
+suspend fun scrollSmoothlyBy(state: ScrollModel, delta: Int, animation: ScrollAnimation): Float {
+    val from = state.value.get()
+    val to = (from + delta).coerceIn(0, state.maxValue.get())
+    state.value.set(to)
+    return (to - from).toFloat()
+}
+
+/** Density: dp to pixels. */
+class ScreenDensity(@JvmField val density: Float) {
+    fun dpToPx(dp: Float): Float = dp * density
+
+    companion object {
+        @JvmStatic fun of(context: android.content.Context) = ScreenDensity(context.resources.displayMetrics.density)
+    }
 }
 
 enum class ScrollAxis { Vertical, Horizontal }
@@ -814,8 +880,11 @@ interface FieldValue<T> : androidx.compose.runtime.State<T>
 interface MutableField<T> : MutableState<T>
 interface CloseableState<T> : MutableState<T>
 
+/** State under the name the guide gives collectAsState's result. */
+interface ObservableValue : androidx.compose.runtime.State<Any?>
+
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
-class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, s93, uq4 {
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, s93, uq4, ObservableValue {
     override fun toString() = "MutableValue(${state.value})"
 }
 
@@ -909,6 +978,20 @@ object Effects {
         if (changed || held === Composer.Empty) composer.updateRememberedValue(Launched(block))
         composer.end(false)
     }
+
+    /** LaunchedEffect under the names the guide calls: one key, two keys, and any number of keys. */
+    @JvmStatic fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key1: Any?) = launched(composer, key1, null, block)
+
+    @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) = launched(composer, key1, key2, block)
+
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
+        composer.startReplaceGroup(-139560008)
+        var changed = false
+        for (key in keys) changed = changed or composer.changed(key)
+        val held = composer.rememberedValue()
+        if (changed || held === Composer.Empty) composer.updateRememberedValue(Launched(block))
+        composer.end(false)
+    }
 }
 
 /** StateFlow.collectAsState: a snapshot state that follows the flow while the call is remembered. */
@@ -973,10 +1056,52 @@ object LazyLists {
             }
         }
     }
+
+    /** LazyColumn as the guide calls it; the list state is not read here (every item is composed). */
+    @JvmStatic fun lazyColumn(modifier: Modifier?, state: ListState?, contentPadding: Padding?, reverse: Any?, arrangement: Any?,
+                              alignment: Any?, userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int,
+                              defaults: Int) = list(composer, true, modifier, contentPadding as rj3?, content)
 }
 
+/** PaddingValues under the name the guide gives it; rj3 is the one implementation. */
+interface Padding
+
 /** PaddingValues (obfuscated rj3): a lazy list's content padding, in dp. */
-data class rj3(val start: Float, val top: Float, val end: Float, val bottom: Float)
+data class rj3(val start: Float, val top: Float, val end: Float, val bottom: Float) : Padding
+
+/** LazyListState: the index of the first item scrolled to (every item is composed, so nothing moves on screen). */
+class ListState {
+    @JvmField val firstVisibleItemIndex = IntStates.mutableIntOf(0)
+
+    suspend fun scrollToItem(index: Int) {
+        firstVisibleItemIndex.set(index)
+    }
+}
+
+object ListStates {
+    /** rememberLazyListState. */
+    @JvmStatic fun remember(composer: Composer): ListState {
+        var held = composer.rememberedValue()
+        if (held === Composer.Empty) {
+            held = ListState()
+            composer.updateRememberedValue(held)
+        }
+        return held as ListState
+    }
+}
+
+/** MutableIntState on the served runtime; get and set are its value under a second name. */
+class MutableIntValue(private val state: androidx.compose.runtime.MutableIntState) : androidx.compose.runtime.MutableIntState by state {
+    fun get(): Int = state.intValue
+    fun set(value: Int) {
+        state.intValue = value
+    }
+}
+
+object IntStates {
+    /** mutableIntStateOf. */
+    @JvmStatic fun mutableIntOf(value: Int) = MutableIntValue(androidx.compose.runtime.mutableIntStateOf(value))
+}
 
 /** Coil's AsyncImage: a remote image shows as a plain placeholder in one colour, fetching nothing; the URL is the view's tag. */
 object RemoteImages {
@@ -1023,8 +1148,8 @@ object ni0 {
 interface wn3
 
 /** Shapes: un1 the rectangle (RectShape), t94 a rounded shape (RoundedShape). */
-interface un1 : OutlineShape
-interface t94 : OutlineShape
+interface un1 : Shape
+interface t94 : Shape
 
 object ru0 {
     @JvmField val G: un1 = RectShapes.RECTANGLE
@@ -1180,4 +1305,90 @@ interface th0 : ComposableContent, (Any?, Any?, Any?, Any?) -> Any? {
 object i26 {
     @JvmStatic fun Q(key: Int, lambda: Any, composer: Composer): th0 = LambdaMemo.rememberLambda(key, lambda, composer)
     @JvmStatic fun <T> I(context: android.content.Context, entryPoint: Class<T>): T = EntryPoints.fromApplication(context, entryPoint)
+}
+
+// ---- the names the programme guide (EpgComposables) calls: each a thin alias of a piece above
+
+/**
+ * A merged holder of Compose constants: structuralEqualityPolicy (this class is a mutation policy,
+ * handing on to Alignments.STRUCTURAL_EQUALITY) and the alignments.
+ */
+class UiDefaults private constructor() : SnapshotMutationPolicy<Any?> by Alignments.STRUCTURAL_EQUALITY {
+    companion object {
+        @JvmField val structuralEqualityPolicy = UiDefaults()
+        @JvmField val topStart = Alignments.TOP_START
+        @JvmField val center = Alignments.CENTER
+        @JvmField val start = Alignments.START
+        @JvmField val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+        @JvmField val centerVertically = Alignments.CENTER_VERTICALLY
+    }
+}
+
+/** The box's measure policy and the spacer. */
+object LayoutBasics {
+    @JvmStatic fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        LayoutPrimitives.boxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer, changed: Int) = LayoutPrimitives.spacer(modifier, composer, changed)
+}
+
+object Columns {
+    @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
+        ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed)
+}
+
+object Rows {
+    @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+/** ComposeUiNode.Companion's constructor and updaters (UiNodeOps). */
+object NodeSetters {
+    @JvmField val constructor: NodeFactory = UiNodeOps.CONSTRUCTOR
+    @JvmField val setMeasurePolicy: NodeSetter = UiNodeOps.SET_MEASURE_POLICY
+    @JvmField val setCompositionLocals: NodeSetter = UiNodeOps.SET_LOCALS
+    @JvmField val setCompositeKeyHash: NodeSetter = UiNodeOps.SET_KEY_HASH
+    @JvmField val setModifier: NodeSetter = UiNodeOps.SET_MODIFIER
+}
+
+/** Updater.set. */
+object Updaters {
+    @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = ViewNodes.set(composer, block, value)
+}
+
+/** A merged holder: the key-hash update, and the body's modifier below the guide's tabs (ColumnScope.weight(1f)). */
+object ComposeSupport {
+    @JvmStatic fun updateCompositeKeyHash(value: Int, composer: Composer, keyHash: Int, block: NodeSetter) =
+        NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+
+    @JvmStatic fun contentModifier(): Modifier = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
+}
+
+/** FontWeight under the name the guide reads. */
+class FontWeightSpec(weight: Int) : FontWeights(weight) {
+    companion object {
+        @JvmField val medium = FontWeightSpec(500)
+        @JvmField val semiBold = FontWeightSpec(600)
+    }
+}
+
+/** mutableStateOf and collectAsState under the names the guide calls. */
+object StateFlows {
+    @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue = StateFactory.mutableStateOf(value, policy)
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): ObservableValue = FlowStates.collectAsState(flow, composer)
+}
+
+/**
+ * A merged holder: materializeModifier (ComposedModifierKt), the guide's ad slot, and its programme
+ * sheet, which hands on to the app's EpgWidgets. The ad slot is a banner of the ad SDK, whose
+ * stand-in is not in the build yet: the slot draws nothing.
+ */
+object UiKit {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier?): Modifier = ModifierSupport.materialize(composer, modifier)
+
+    @JvmStatic fun adBanner(screen: String, placement: String, modifier: Modifier?, composer: Composer, changed: Int) {}
+
+    @JvmStatic fun programDetailsSheet(channel: Program, entry: ScheduleEntry, now: Date, video: String?, onDismiss: ClickAction,
+                                       onPlay: ClickAction, onSource: ClickAction?, composer: Composer, changed: Int) =
+        EpgWidgets.programDetailsSheet(channel, entry as Programme, now, video, onDismiss, onPlay, onSource, composer)
 }

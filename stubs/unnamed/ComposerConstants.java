@@ -1,6 +1,7 @@
-// Stand-in for the Compose runtime's Composer.Companion under a renamed name: EMPTY is Composer.Empty.
+// Stand-in for the Compose runtime's Composer.Companion under a renamed name: EMPTY (and empty) is Composer.Empty.
 package unnamed;
 
 public final class ComposerConstants {
     public static final EmptyMarker EMPTY = Composer.Empty;
+    public static final EmptyMarker empty = Composer.Empty;
 }

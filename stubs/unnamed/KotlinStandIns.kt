@@ -5,7 +5,10 @@
 // of kotlin.collections' chunked on a plain iterator (ChunkedIteration, IteratorBuilders, EmptyIter);
 // and under the obfuscated names the home screen uses: the function types (mr1, nr1, rr1, ur1, yr1),
 // Pair (fl3), Unit (f95), error() and the no-branch thrower (cs2), text and collection helpers (et4,
-// ws4, je0, k03), coerceIn (of2).
+// ws4, je0, k03), coerceIn (of2); and under the names the programme guide uses: the function types
+// (PairCallback, ProgramCallback, PlaybackCallback, SelectionCallback), first and firstOrNull
+// (CollectionUtilsKt), collectionSizeOrDefault (IterableUtils), until with its range and iterator
+// (IntRangeValue, RangeIterator), Result.Failure (ResultFailure), Unit (UnitValue) and error() (Errors).
 package unnamed
 
 import java.util.regex.Matcher
@@ -18,6 +21,9 @@ import kotlin.coroutines.CoroutineContext
 object StringUtils {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
+
+    /** The string template "$prefix$value" with an Int value. */
+    @JvmStatic fun concat(value: Int, prefix: String): String = prefix + value
 }
 
 object Texts {
@@ -123,7 +129,7 @@ object ws4 {
 
 /** collectionSizeOrDefault. */
 object je0 {
-    @JvmStatic fun o0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun o0(items: Iterable<*>, default: Int): Int = IterableUtils.collectionSizeOrDefault(items, default)
 }
 
 /** A merged holder: h0 is setOf, C Modifier.clip (Clipping). */
@@ -136,4 +142,64 @@ object k03 {
 object of2 {
     @JvmStatic fun V(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun w0(context: android.content.Context, url: String) = HomeWidgets.openUrl(context, url)
+}
+
+// ---- the names the programme guide (EpgComposables) calls
+
+/** Function2 (rr1) under the names the guide gives its effect blocks (scope, continuation) and its callbacks. */
+interface PairCallback : rr1
+
+/** The guide's onPlayProgram: invoked with the channel (Program) and the programme (Programme) to play from catch-up. */
+interface ProgramCallback : rr1
+
+/** Function1 (nr1) under the names the guide gives onPlayLive and onSelect: each is invoked with a channel (Program). */
+interface PlaybackCallback : nr1
+interface SelectionCallback : nr1
+
+object CollectionUtilsKt {
+    @JvmStatic fun first(items: List<*>): Any? = items.first()
+    @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+}
+
+object IterableUtils {
+    /** The size of a collection, or default for any other iterable. */
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** IntRange (first..last); iterated with a RangeIterator. */
+class IntRangeValue(@JvmField val first: Int, @JvmField val last: Int) : Iterable<Int> {
+    override fun iterator(): RangeIterator = RangeIterator(first, last)
+
+    companion object {
+        /** until: from up to, not including, to. */
+        @JvmStatic fun until(from: Int, to: Int) = IntRangeValue(from, to - 1)
+    }
+}
+
+/** IntProgressionIterator: hasMore is false once last has been handed out. */
+class RangeIterator(first: Int, private val last: Int) : IntIterator() {
+    @JvmField var hasMore = first <= last
+    private var next = first
+
+    override fun hasNext() = hasMore
+
+    override fun nextInt(): Int {
+        val value = next
+        if (value == last) hasMore = false else next++
+        return value
+    }
+}
+
+/** kotlin.Result.Failure under a third name (see FailureResult). */
+class ResultFailure(exception: Throwable) : FailureResult(exception)
+
+/** kotlin.Unit under a fourth name (see VoidResult). */
+object UnitValue {
+    @JvmField val INSTANCE = Unit
+    @JvmField val instance = Unit
+}
+
+/** error(message): throws IllegalStateException (ErrorLog.fail). */
+object Errors {
+    @JvmStatic fun illegalState(message: String) = ErrorLog.fail(message)
 }

@@ -3,13 +3,14 @@
 // ViewModelProvider.Factory, ex1 HasDefaultViewModelProviderFactory (d: its default creation extras),
 // pr0.u CreationExtras.Empty (n, CreationExtras, is n.java), ag5 ViewModel, lq2.a LocalViewModelStoreOwner.current,
 // sb2.F Hilt's createHiltViewModelFactory and lp4.m the viewModel() composable. The written names
-// (ViewModelStoreOwner, ViewModelFactory, ViewModelExtras) are the same types.
+// (ViewModelStoreOwner, ViewModelFactory, ViewModelExtras) are the same types. The programme guide
+// names them ViewModelOwner, LocalViewModelOwner.current, ViewModelFactories.forOwner, ExtrasProvider
+// (defaultExtras), EmptyExtras.instance, ViewModelBase and ViewModels.get; each hands on to the above.
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 
 interface fg5 : androidx.lifecycle.ViewModelStoreOwner
 
@@ -22,9 +23,36 @@ interface ex1 : HasDefaultViewModelProviderFactory {
 abstract class ag5 : ViewModel()
 
 object pr0 {
-    @JvmField val u: n = object : n() {
-        override fun <T> get(key: CreationExtras.Key<T>): T? = null
-    }
+    @JvmField val u: n = EmptyExtras.instance
+}
+
+/** CreationExtras.Empty: extras that hold nothing (no application). */
+object EmptyExtras {
+    @JvmField val instance = ViewModelExtras(null)
+}
+
+/** ViewModelStoreOwner (fg5) under the name the guide gives it; ViewModelStoreOwner extends it. */
+interface ViewModelOwner : fg5
+
+object LocalViewModelOwner {
+    @JvmStatic fun current(composer: Composer): ViewModelOwner? = ViewModelStoreUtils.resolveViewModelStoreOwner(composer)
+}
+
+object ViewModelFactories {
+    @JvmStatic fun forOwner(owner: ViewModelOwner, composer: Composer): ViewModelFactory? = sb2.F(owner, composer) as ViewModelFactory?
+}
+
+/** HasDefaultViewModelProviderFactory (ex1) with its default extras under the name the guide reads. */
+interface ExtrasProvider : ex1 {
+    fun defaultExtras(): ViewModelExtras = d() as ViewModelExtras
+}
+
+/** ViewModel (ag5) under the name the guide's view model extends. */
+abstract class ViewModelBase : ag5()
+
+object ViewModels {
+    @JvmStatic fun <T : ViewModel> get(modelClass: Class<T>, owner: ViewModelOwner, key: String?, factory: ViewModelFactory?,
+                                       extras: ViewModelExtras, composer: Composer): T = lp4.m(modelClass, owner, key, factory, extras, composer)
 }
 
 object lq2 {

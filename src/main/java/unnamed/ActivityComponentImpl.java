@@ -14,6 +14,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
 
     /** The view models that the graph creates. */
     public ViewModelKeys getViewModelKeys() {
-        return new ViewModelKeys(Set.of(DeepLinkViewModel.class.getName(), a12.class.getName(), le3.class.getName()));
+        return new ViewModelKeys(Set.of(DeepLinkViewModel.class.getName(), a12.class.getName(), le3.class.getName(),
+                EpgViewModel.class.getName()));
     }
 }

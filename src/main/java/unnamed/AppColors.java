@@ -18,6 +18,10 @@ public final class AppColors extends js2 {
     /** The hint colour under the name the plan screens read. */
     public final long textMuted;
     public final long border;
+    /** The text colours and the border under the names the guide reads. */
+    public final long primaryText;
+    public final long secondaryText;
+    public final long divider;
 
     public AppColors(long background, long surface, long accent, long textPrimary, long textSecondary, long textHint, long border) {
         super(background);
@@ -29,6 +33,9 @@ public final class AppColors extends js2 {
         this.textHint = textHint;
         this.textMuted = textHint;
         this.border = border;
+        this.primaryText = textPrimary;
+        this.secondaryText = textSecondary;
+        this.divider = border;
     }
 
     private static long argb(int argb) {

@@ -61,7 +61,7 @@ class EpgRepository(private val api: AdConfigApi) {
                 EpgSchedule(
                     result.value.map { c ->
                         val day = c.date?.let(DateUtils::parseDay) ?: Date()
-                        EpgChannel(c.channelId, c.channelName ?: "", c.channelLogo, c.channelType == "radio", c.programmes.map { it.toProgramme(day) })
+                        EpgChannel(c.channelId, c.channelName ?: "", c.channelLogo, c.channelType == "radio", c.programmes.map { it.toProgramme(day) }, c.channelNumber, c.slug)
                     },
                 ),
             )

@@ -8,5 +8,7 @@ public final class LocalColors {
     public static final ProvidableValue colors = new ProvidableValue(DefaultProvider.INSTANCE);
     public static final ProvidableValue typography = new ProvidableValue(() -> AppTypography.DEFAULT);
     public static final ProvidableValue dimens = new ProvidableValue(() -> Dimens.DEFAULT);
+    /** dimens under the name the guide reads. */
+    public static final ProvidableValue dimensions = dimens;
     public static final LocalKey shapes = new LocalKey(() -> ThemeShapes.DEFAULT);
 }

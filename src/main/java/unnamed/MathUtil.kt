@@ -11,6 +11,12 @@ object MathUtil {
     /** The "Sign in" link's row sits at the end. */
     @JvmField val rowArrangement = Arrangements.END
 
+    /** Arrangement.Start and Arrangement.Top, and until, under the names the guide reads. */
+    @JvmField val start = Arrangements.START
+    @JvmField val top = Arrangements.top
+
+    @JvmStatic fun until(from: Int, to: Int): IntRangeValue = IntRangeValue.until(from, to)
+
     private fun colors(composer: Composer) = composer.consume(LocalColors.colors) as AppColors
 
     private fun text(text: String, color: Long, size: Double, modifier: Modifier?, composer: Composer) =

@@ -17,7 +17,8 @@ data class Channel(
 /** The programme guide of one day: channels with their programmes. */
 data class EpgSchedule(val channels: List<EpgChannel>)
 
-data class EpgChannel(val id: String, val name: String, val logoUrl: String?, val isRadio: Boolean, val programmes: List<Programme>)
+/** A channel of the guide: Program, under the name the repository gives it. */
+typealias EpgChannel = Program
 
 enum class AiringStatus { UPCOMING, LIVE, ENDED }
 

@@ -64,6 +64,9 @@ public final class ViewModelFetcher {
             return new DeepLinkViewModel((ContentDetailFetcher) this.appComponent.contentDetailFetcherProvider.get(),
                     (EpgRepository) this.appComponent.epgRepositoryProvider.get());
         }
+        if (modelClass == EpgViewModel.class) {
+            return new EpgViewModel((EpgRepository) this.appComponent.epgRepositoryProvider.get());
+        }
         throw new IllegalStateException("No view-model binding for " + modelClass.getName());
     }
 }

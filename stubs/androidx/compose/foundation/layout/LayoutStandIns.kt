@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation's layout modifiers under their obfuscated classes: `a` (padding,
-// and PaddingValues as a.b), `b` (BoxScopeInstance.align), `c` (sizes: fillMaxWidth, height, size,
+// and PaddingValues as a.b), `b` (BoxScopeInstance.align, also with a horizontal alignment), `c` (sizes: fillMaxWidth, height, size,
 // widthIn, and the fillMaxSize element), with FillElement, LayoutWeightElement and the padding and
 // size elements.
 // Padding becomes the view's padding; sizes are kept on the view's layout parameters as given.
@@ -8,6 +8,7 @@ package androidx.compose.foundation.layout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import unnamed.HorizontalAlign
 import unnamed.KeptModifier
 import unnamed.Modifier
 import unnamed.ModifierChain
@@ -23,6 +24,7 @@ object a {
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): ModifierChain =
         modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical)) as ModifierChain
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain = l(modifier, horizontal, vertical)
+    @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain = l(modifier, horizontal, vertical)
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain =
         modifier.then(PaddingElement(start, top, end, bottom)) as ModifierChain
 
@@ -32,6 +34,7 @@ object a {
 
 class BoxScopeInstance {
     fun a(alignment: u00): ModifierChain = ModifierCompanion.INSTANCE.then(KeptModifier("align", alignment))
+    fun a(alignment: HorizontalAlign): ModifierChain = ModifierCompanion.INSTANCE.then(KeptModifier("align", alignment))
 }
 
 object b {
