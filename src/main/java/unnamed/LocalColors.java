@@ -10,5 +10,7 @@ public final class LocalColors {
     public static final ProvidableValue provider = colors;
     public static final ProvidableValue typography = new ProvidableValue(() -> AppTypography.DEFAULT);
     public static final ProvidableValue dimens = new ProvidableValue(() -> Dimens.DEFAULT);
+    /** dimens under the name the guide reads. */
+    public static final ProvidableValue dimensions = dimens;
     public static final LocalKey shapes = new LocalKey(() -> ThemeShapes.DEFAULT);
 }
