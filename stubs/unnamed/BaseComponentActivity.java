@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BaseComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, ex1 {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, ex1, DefaultArgsOwner {
 
     /** Stand-in for androidx's OnContextAvailableListener. */
     public interface ContextAvailableListener {

@@ -8,4 +8,9 @@ public final class ClassRefs {
     public static <T> KClass<T> kotlinClass(Class<T> javaClass) {
         return JvmClassMappingKt.getKotlinClass(javaClass);
     }
+
+    /** The class as the serialization errors read it (ClassRef). */
+    public static ClassRef of(Class<?> javaClass) {
+        return new ClassRef(javaClass);
+    }
 }

@@ -6,7 +6,9 @@
 // Images, IconView, AppIcons), the progress indicator, shapes, colours, scrolling, interactions,
 // indications and snapshot state (StateFactory, MutableValue on the served androidx.compose.runtime),
 // effects and flows as state (Effects, FlowStates), lazy lists (LazyLists), remote images
-// (RemoteImages) and shadows; then the obfuscated names the home screen calls, each a thin alias.
+// (RemoteImages) and shadows; then the obfuscated names the home screen calls, each a thin alias;
+// then the renamed names the details screen (ComposeMediaUtils) calls, also thin aliases, with vector
+// icon builders, semantics nodes and animation values for the helpers and statics that file keeps.
 // Nodes are plain Android views: a column or box is a vertical LinearLayout, a row a horizontal one,
 // a text a TextView, a text field an EditText. Sizes and padding are kept as given; nothing is laid
 // out to the pixel. Some have second names that other screens use (UiNodeCompanion, ColumnLayout,
@@ -43,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** A node update: runs with the node and the new value. */
-typealias Updater = (Any?, Any?) -> Any?
+typealias NodeUpdate = (Any?, Any?) -> Any?
 
 // ---- modifiers
 
@@ -183,7 +185,7 @@ open class NodeFactory : nj0 {
 class NodeConstructor : NodeFactory()
 
 /** The node updaters (kinds 0 to 3) and the spaced arrangement's alignment (kind 4). */
-open class NodeLambdas(private val kind: Int) : Updater, qi {
+open class NodeLambdas(private val kind: Int) : TaggedFunction {
     override fun invoke(node: Any?, value: Any?): Any? {
         when (kind) {
             0 -> (node as NodeView).apply {
@@ -233,11 +235,17 @@ object UiNodeCompanion {
     @JvmField val setLocalMap = UiNodeOps.SET_LOCALS
     @JvmField val setKeyHash = UiNodeOps.SET_KEY_HASH
     @JvmField val setModifier = UiNodeOps.SET_MODIFIER
+    @JvmField val CONSTRUCTOR = UiNodeOps.CONSTRUCTOR
+    @JvmField val SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY
+    @JvmField val SET_LOCAL_MAP = UiNodeOps.SET_LOCALS
+    @JvmField val SET_KEY_HASH = UiNodeOps.SET_KEY_HASH
+    @JvmField val SET_MODIFIER = UiNodeOps.SET_MODIFIER
 }
 
 class UiNode private constructor() {
     companion object {
         @JvmField val companion = UiNodeCompanion
+        @JvmField val COMPANION = UiNodeCompanion
     }
 }
 
@@ -246,23 +254,23 @@ object ModifierMaterializer {
 }
 
 object ComposeHelpers {
-    @JvmStatic fun updateKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+    @JvmStatic fun updateKeyHash(value: Int, composer: Composer, keyHash: Int, block: NodeUpdate) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 }
 
 object NodeUpdater {
-    @JvmStatic fun set(composer: Composer, block: Updater, value: Any?) =
+    @JvmStatic fun set(composer: Composer, block: NodeUpdate, value: Any?) =
         ViewNodes.set(composer, block, value)
 }
 
 object NodeKeyUpdater {
-    @JvmStatic fun applyKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) {
+    @JvmStatic fun applyKeyHash(value: Int, composer: Composer, keyHash: Int, block: NodeUpdate) {
         composer.updateRememberedValue(value)
         composer.apply(keyHash, block)
     }
 }
 
 object NodeKeys {
-    @JvmStatic fun updateKeyHash(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+    @JvmStatic fun updateKeyHash(value: Int, composer: Composer, keyHash: Int, block: NodeUpdate) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 }
 
 object ValueEquality {
@@ -283,7 +291,7 @@ object GroupEnds {
 }
 
 /** Emits a leaf node made by factory, then applies the updates, each when its value changed. */
-internal fun emitLeaf(composer: Composer, factory: () -> View, vararg updates: Pair<Updater, Any?>) {
+internal fun emitLeaf(composer: Composer, factory: () -> View, vararg updates: Pair<NodeUpdate, Any?>) {
     composer.startReusableNode()
     if (composer.inserting) composer.createNode(factory) else composer.useNode()
     for ((block, value) in updates) ViewNodes.set(composer, block, value)
@@ -307,8 +315,8 @@ fun emitNode(composer: Composer, policy: Any, modifier: Modifier, content: () ->
 object Checkboxes {
     private class Handler { var onCheckedChange: ((Boolean) -> Unit)? = null }
 
-    private val setChecked: Updater = { view, value -> (view as android.widget.CheckBox).isChecked = value as Boolean }
-    private val setLabel: Updater = { view, value -> (view as android.widget.CheckBox).text = value as String }
+    private val setChecked: NodeUpdate = { view, value -> (view as android.widget.CheckBox).isChecked = value as Boolean }
+    private val setLabel: NodeUpdate = { view, value -> (view as android.widget.CheckBox).text = value as String }
 
     @JvmStatic fun checkbox(checked: Boolean, label: String, onCheckedChange: (Boolean) -> Unit, composer: Composer) {
         composer.startReusableNode()
@@ -338,15 +346,15 @@ object Checkboxes {
 
 /** Alignment.Horizontal, Alignment.Vertical and Alignment; the bias alignments below are their one implementation. */
 interface HorizontalAlign
-interface VerticalAlign
-interface BoxAlign
+interface VerticalAlign : t00
+interface BoxAlign : u00
 
 data class HorizontalAlignment(val bias: Float) : HorizontalAlign
 data class VerticalAlignment(val bias: Float) : VerticalAlign, t00
 data class BoxAlignment(val horizontal: Float, val vertical: Float) : BoxAlign, u00
 
 /** Arrangement.spacedBy; open so that its obfuscated name (yo) is the same class. */
-open class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: NodeLambdas?) {
+open class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val alignment: TaggedFunction?) {
     override fun equals(other: Any?) =
         other is SpacedArrangement && other.space == space && other.rtlMirror == rtlMirror && other.alignment == alignment
     override fun hashCode() = (space.hashCode() * 31 + rtlMirror.hashCode()) * 31 + (alignment?.hashCode() ?: 0)
@@ -379,11 +387,17 @@ object Arrangements {
     @JvmField val START = SpacedArrangement(0f, true, null)
     @JvmField val END = SpacedArrangement(0f, true, NodeLambdas.SPACED_ALIGNMENT)
     @JvmField val top = SpacedArrangement(0f, false, null)
+    @JvmField val COLUMN_TOP = top
+    /** Arrangement.SpaceBetween: nothing is laid out to the pixel here, so it is drawn like Start. */
+    @JvmField val ROW_SPACE_BETWEEN = START
 }
 
 object ColumnPolicies {
     @JvmStatic fun columnPolicy(arrangement: SpacedArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
         ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic fun columnMeasurePolicy(arrangement: SpacedArrangement, alignment: HorizontalAlign, composer: Composer, changed: Int) =
+        columnPolicy(arrangement, alignment as HorizontalAlignment, composer, changed)
 }
 
 object ColumnLayout {
@@ -408,6 +422,9 @@ object RowLayout {
 object RowPolicies {
     @JvmStatic fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
         RowPolicy(arrangement, alignment)
+
+    @JvmStatic fun rowMeasurePolicy(arrangement: SpacedArrangement, alignment: VerticalAlign, composer: Composer, changed: Int) =
+        rowPolicy(arrangement, alignment as VerticalAlignment, composer, changed)
 }
 
 object LayoutPrimitives {
@@ -432,7 +449,10 @@ object BoxLayout {
 object TextUnits {
     private const val SP = 0x1_0000_0000L
 
+    private const val EM = 0x2_0000_0000L
+
     @JvmStatic fun sp(value: Double): Long = SP or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
+    @JvmStatic fun em(value: Double): Long = EM or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
     @JvmStatic fun value(unit: Long): Float = java.lang.Float.intBitsToFloat(unit.toInt())
 }
 
@@ -457,10 +477,18 @@ open class FontWeights(@JvmField val weight: Int) {
     }
 }
 
-class TextWeight(weight: Int) : FontWeights(weight) {
+class TextWeight(weight: Int) : FontWeights(weight), Comparable<TextWeight> {
+    override fun compareTo(other: TextWeight): Int = weight.compareTo(other.weight)
+
     companion object {
         @JvmField val EMPHASIS = TextWeight(600)
         @JvmField val STRONG = TextWeight(700)
+        @JvmField val MEDIUM = TextWeight(500)
+        @JvmField val SEMI_BOLD = EMPHASIS
+        @JvmField val BOLD = STRONG
+        @JvmField val EXTRA_BOLD = TextWeight(800)
+        /** FontWeight.W600: from here on a weight is drawn bold. */
+        @JvmField val BOLD_THRESHOLD = EMPHASIS
     }
 }
 
@@ -484,7 +512,7 @@ data class TextStyleSpec(@JvmField val color: Long, @JvmField val fontSize: Long
 data class TextLook(val text: CharSequence?, val color: Long, val fontSize: Long, val weight: FontWeights?)
 
 object TextRenderer {
-    private val setLook: Updater = { view, value ->
+    private val setLook: NodeUpdate = { view, value ->
         val look = value as TextLook
         (view as TextView).apply {
             text = look.text
@@ -545,7 +573,7 @@ private class FieldState {
 data class FieldLook(val enabled: Boolean, val keyboard: KeyboardConfig?, val transformation: TextTransformation?, val singleLine: Boolean, val style: TextStyleSpec?)
 
 object TextFields {
-    private val setValue: Updater = { view, value ->
+    private val setValue: NodeUpdate = { view, value ->
         val field = view as EditText
         val state = field.tag as FieldState
         if (field.text.toString() != value) {
@@ -557,7 +585,7 @@ object TextFields {
         Unit
     }
 
-    private val setLook: Updater = { view, value ->
+    private val setLook: NodeUpdate = { view, value ->
         val field = view as EditText
         val look = value as FieldLook
         val type = when (look.keyboard?.keyboardType) {
@@ -651,7 +679,7 @@ object IconSet {
 }
 
 object Images {
-    private val setPainter: Updater = { view, value ->
+    private val setPainter: NodeUpdate = { view, value ->
         (view as ImageView).setImageResource((value as ImagePainter).resId)
         Unit
     }
@@ -662,14 +690,14 @@ object Images {
         emitLeaf(composer, { ImageView(composer.context) }, setPainter to painter, setDescription to description, setModifier to materialized)
     }
 
-    internal val setDescription: Updater = { view, value ->
+    internal val setDescription: NodeUpdate = { view, value ->
         (view as View).contentDescription = value as String?
         Unit
     }
 }
 
 object IconView {
-    private val setTint: Updater = { view, value ->
+    private val setTint: NodeUpdate = { view, value ->
         (view as ImageView).setImageDrawable(ColorDrawable(ColorOps.argb(value as Long)))
         Unit
     }
@@ -775,6 +803,9 @@ object ScrollModifiers {
 
 /** Modifier.scrollable: views scroll themselves here, so the chain is kept as it is. */
 object Checks {
+    /** Compose's throwIllegalStateException (a failed checkPrecondition). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic fun scrollable(modifier: Modifier, state: ScrollPosition, orientation: ScrollAxis, enabled: Boolean, flingBehavior: Any?,
                               interactions: MutableInteractions?, overscroll: Any?, composer: Composer, changed: Int): Modifier =
         modifier.then(KeptModifier("scrollable", orientation))
@@ -815,7 +846,7 @@ interface MutableField<T> : MutableState<T>
 interface CloseableState<T> : MutableState<T>
 
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
-class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, s93, uq4 {
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, StateValue, s93, uq4 {
     override fun toString() = "MutableValue(${state.value})"
 }
 
@@ -909,6 +940,21 @@ object Effects {
         if (changed || held === Composer.Empty) composer.updateRememberedValue(Launched(block))
         composer.end(false)
     }
+
+    /** LaunchedEffect with three keys. */
+    @JvmStatic fun launched(composer: Composer, key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?) {
+        composer.startReplaceGroup(-54093371)
+        val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
+        val held = composer.rememberedValue()
+        if (changed || held === Composer.Empty) composer.updateRememberedValue(Launched(block))
+        composer.end(false)
+    }
+
+    /** LaunchedEffect under the names the details screen calls, with one, two and three keys. */
+    @JvmStatic fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) = launched(composer, key, null, block)
+    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) = launched(composer, key1, key2, block)
+    @JvmStatic fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) =
+        launched(composer, key1, key2, key3, block)
 }
 
 /** StateFlow.collectAsState: a snapshot state that follows the flow while the call is remembered. */
@@ -958,7 +1004,7 @@ object LazyLists {
     private val column = ColumnPolicy(Arrangements.START, Alignments.START)
     private val row = RowPolicy(Arrangements.START, AlignmentValues.rowVertical)
 
-    @JvmStatic fun list(composer: Composer, vertical: Boolean, modifier: Modifier?, contentPadding: rj3?, content: (Any?) -> Any?) {
+    @JvmStatic fun list(composer: Composer, vertical: Boolean, modifier: Modifier?, contentPadding: Padding?, content: (Any?) -> Any?) {
         val items = LazyItems()
         content.invoke(items)
         var chain: Modifier = modifier ?: ModifierCompanion.INSTANCE
@@ -973,16 +1019,26 @@ object LazyLists {
             }
         }
     }
+
+    /** LazyColumn under the name the details screen calls. */
+    @JvmStatic fun column(modifier: Modifier?, state: Any?, contentPadding: Padding?, arrangement: SpacedArrangement?, alignment: Any?,
+                          flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int,
+                          defaults: Int) = list(composer, true, modifier, contentPadding, content)
 }
 
-/** PaddingValues (obfuscated rj3): a lazy list's content padding, in dp. */
-data class rj3(val start: Float, val top: Float, val end: Float, val bottom: Float)
+/** PaddingValues: a lazy list's content padding, in dp; rj3 is its obfuscated name. */
+open class Padding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
+    override fun equals(other: Any?) = other is Padding && other.start == start && other.top == top && other.end == end && other.bottom == bottom
+    override fun hashCode() = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
+}
+
+class rj3(start: Float, top: Float, end: Float, bottom: Float) : Padding(start, top, end, bottom)
 
 /** Coil's AsyncImage: a remote image shows as a plain placeholder in one colour, fetching nothing; the URL is the view's tag. */
 object RemoteImages {
     private const val PLACEHOLDER = 0xFF2A2F3A.toInt()
 
-    private val setUrl: Updater = { view, value ->
+    private val setUrl: NodeUpdate = { view, value ->
         (view as ImageView).tag = value
         Unit
     }
@@ -1092,11 +1148,11 @@ object gy {
 }
 
 object wu4 {
-    @JvmStatic fun d(composer: Composer, block: Updater, value: Any?) = ViewNodes.set(composer, block, value)
+    @JvmStatic fun d(composer: Composer, block: NodeUpdate, value: Any?) = ViewNodes.set(composer, block, value)
 }
 
 object wq0 {
-    @JvmStatic fun o(value: Int, composer: Composer, keyHash: Int, block: Updater) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+    @JvmStatic fun o(value: Int, composer: Composer, keyHash: Int, block: NodeUpdate) = NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 }
 
 /** MutableInteractionSource. */
@@ -1181,3 +1237,267 @@ object i26 {
     @JvmStatic fun Q(key: Int, lambda: Any, composer: Composer): th0 = LambdaMemo.rememberLambda(key, lambda, composer)
     @JvmStatic fun <T> I(context: android.content.Context, entryPoint: Class<T>): T = EntryPoints.fromApplication(context, entryPoint)
 }
+
+// ---- the renamed names the details screen (ComposeMediaUtils) reads: each a thin alias of a piece above
+
+/** Modifier.Companion under the name the details screen reads. */
+class ModifierRoot private constructor() : EmptyModifier() {
+    companion object {
+        @JvmField val INSTANCE = ModifierRoot()
+    }
+}
+
+/** The node updaters' type (qi); ALIGN_HORIZONTAL is the spaced arrangement's alignment (NodeLambdas.SPACED_ALIGNMENT). */
+interface TaggedFunction : qi {
+    companion object {
+        @JvmField val ALIGN_HORIZONTAL: TaggedFunction = NodeLambdas.SPACED_ALIGNMENT
+    }
+}
+
+/**
+ * A merged holder: Alignment's constants and structuralEqualityPolicy. STRUCTURAL_POLICY is the
+ * policy itself (an instance of this class that hands on to Alignments.STRUCTURAL_EQUALITY).
+ */
+class UiConstants private constructor(policy: SnapshotMutationPolicy<Any?>) : SnapshotMutationPolicy<Any?> by policy {
+    companion object {
+        @JvmField val STRUCTURAL_POLICY = UiConstants(Alignments.STRUCTURAL_EQUALITY)
+        @JvmField val START: HorizontalAlign = Alignments.START
+        @JvmField val TOP: VerticalAlign = AlignmentValues.rowVertical
+        @JvmField val CENTER_VERTICALLY: VerticalAlign = Alignments.CENTER_VERTICALLY
+        @JvmField val TOP_START: BoxAlign = Alignments.TOP_START
+        @JvmField val CENTER: BoxAlign = Alignments.CENTER
+    }
+}
+
+/** materializeModifier, Updater.set and the key-hash update under the details screen's names. */
+object Materializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): UiModifier = ModifierSupport.materialize(composer, modifier) as UiModifier
+}
+
+object Updater {
+    @JvmStatic fun set(composer: Composer, block: NodeUpdate, value: Any?) = ViewNodes.set(composer, block, value)
+}
+
+object KeyHelper {
+    @JvmStatic fun setCompositeKeyHash(value: Int, composer: Composer, keyHash: Int, block: NodeUpdate) =
+        NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
+}
+
+/** Box's measure policy, and Box(modifier) with no content: a plain node. */
+object BoxLayouts {
+    @JvmStatic fun boxMeasurePolicy(alignment: BoxAlign, propagateMinConstraints: Boolean) =
+        LayoutPrimitives.boxPolicy(alignment as BoxAlignment, propagateMinConstraints)
+
+    @JvmStatic fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = LayoutPrimitives.spacer(modifier, composer, changed)
+}
+
+/** RoundedCornerShape and CircleShape (CornerShapes). */
+object Shapes {
+    @JvmField val CIRCLE: RoundedShape = CornerShapes.circle
+    @JvmStatic fun rounded(radius: Float): RoundedShape = CornerShapes.rounded(radius)
+}
+
+/**
+ * A merged shape class whose role is picked by kind; as ShapeConstants.RECTANGLE it is
+ * RectangleShape. Backgrounds are drawn as rectangles here whatever the shape.
+ */
+class ShapeVariant(@JvmField val kind: Int) : un1 {
+    override fun equals(other: Any?) = other is ShapeVariant && other.kind == kind
+    override fun hashCode() = kind
+}
+
+object ShapeConstants {
+    @JvmField val RECTANGLE = ShapeVariant(0)
+}
+
+/** Color.White, Color.Black, Color.Transparent and Color.copy(alpha). */
+object ColorValues {
+    @JvmField val WHITE: Long = ColorOps.WHITE
+    @JvmField val BLACK: Long = pe0.b
+    @JvmField val TRANSPARENT: Long = 0L
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
+}
+
+/** Color(ULong): an ARGB value as a packed colour. */
+object ColorConversions {
+    @JvmStatic fun colorFromLong(argb: Long): Long = ColorOps.pack(argb.toInt())
+}
+
+/** Icon under the details screen's name. */
+object Icons {
+    @JvmStatic fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconView.icon(icon, description, modifier, tint, composer, changed, defaults)
+}
+
+/** ContentScale; only its name is kept, as nothing is scaled here. */
+class ContentScale(@JvmField val name: String)
+
+object ContentScales {
+    @JvmField val CROP = ContentScale("Crop")
+}
+
+/**
+ * A merged holder: Coil's AsyncImage (a placeholder, see RemoteImages) and kotlin.collections'
+ * throwIndexOverflow and buildList.
+ */
+object MiscUtils {
+    @JvmStatic fun asyncImage(url: String?, modifier: Modifier?, contentScale: ContentScale?, placeholder: Any?, composer: Composer, changed: Int,
+                              defaults: Int) = RemoteImages.image(url, modifier, composer)
+
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun buildList(builder: ListBuilder): List<Any?> = builder.build()
+}
+
+/** State under the details screen's name (MutableValue is one). */
+interface StateValue : androidx.compose.runtime.State<Any?>
+
+/** mutableStateOf and collectAsState under the details screen's names. */
+object StateHelpers {
+    @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue = StateFactory.mutableStateOf(value, policy)
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableValue = FlowStates.collectAsState(flow, composer)
+}
+
+/** mutableIntStateOf: an int snapshot state on the served runtime. */
+class MutableIntValue(private val state: androidx.compose.runtime.MutableIntState) : androidx.compose.runtime.MutableIntState by state
+
+object IntStates {
+    @JvmStatic fun mutableIntOf(value: Int): MutableIntValue = MutableIntValue(androidx.compose.runtime.mutableIntStateOf(value))
+}
+
+/** Canvas: a plain node with the modifier; nothing is drawn here, so onDraw is not called. */
+object Canvases {
+    @JvmStatic fun canvas(modifier: Modifier?, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) =
+        LayoutPrimitives.spacer(modifier ?: ModifierCompanion.INSTANCE, composer, changed)
+}
+
+/** DropdownMenu: while expanded, its items are drawn inline as a column node; a click outside is not seen here. */
+object Menus {
+    private val column = ColumnPolicy(Arrangements.START, Alignments.START)
+
+    @JvmStatic fun dropdown(expanded: Boolean, onDismiss: ClickAction, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
+                            shape: Any?, containerColor: Long, elevation: Float, content: TriFunction, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1497460785)
+        if (expanded) emitNode(composer, column, modifier ?: ModifierCompanion.INSTANCE) { content.invoke(ContentScope, composer, 0) }
+        composer.end(false)
+    }
+}
+
+// ---- vector icons (ImageVector.Builder): an icon is drawn as a plain shape, so only its name is kept
+
+/** SolidColor as a vector path's fill or stroke. */
+data class SolidFill(val color: Long)
+
+/** ImageVector's path commands, in the order the icons add them. */
+data class PathMoveTo(val x: Float, val y: Float)
+data class PathRelativeLineTo(val dx: Float, val dy: Float)
+data class PathRelativeCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float, val dx3: Float, val dy3: Float)
+data class PathArcTo(val horizontalRadius: Float, val verticalRadius: Float, val theta: Float, val largeArc: Boolean, val sweep: Boolean,
+                     val x: Float, val y: Float)
+
+class PathClose private constructor() {
+    companion object {
+        @JvmField val INSTANCE = PathClose()
+    }
+}
+
+/** ImageVector.Builder: build() gives the icon by its name. */
+class VectorIconBuilder(private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+                        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
+    private val paths = ArrayList<List<*>>()
+
+    fun build(): VectorIcon = VectorIcon(name)
+
+    companion object {
+        /** ImageVector.Builder.addPath (the path$default form): the path is kept, and only the icon's name is drawn. */
+        @JvmStatic fun addPath(builder: VectorIconBuilder, path: List<*>, fill: SolidFill?, stroke: SolidFill?, strokeWidth: Float, cap: Int,
+                               join: Int, miter: Float) {
+            builder.paths.add(path)
+        }
+    }
+}
+
+// ---- semantics (SemanticsNode, SemanticsConfiguration and their keys), as the scroll-container search reads them
+
+class SemKey(@JvmField val name: String)
+
+object SemProps {
+    @JvmField val INVISIBLE_TO_USER = SemKey("InvisibleToUser")
+    @JvmField val HIDE_FROM_ACCESSIBILITY = SemKey("HideFromAccessibility")
+    @JvmField val VERTICAL_SCROLL_RANGE = SemKey("VerticalScrollAxisRange")
+}
+
+object SemActions {
+    @JvmField val SCROLL_BY = SemKey("ScrollBy")
+}
+
+class SemConfig {
+    @JvmField val props = LinkedHashMap<Any?, Any?>()
+}
+
+/** A layout node's coordinator: whether it is transparent, and its bounds in the window. */
+interface Coordinator {
+    fun isTransparent(): Boolean
+    fun boundsInWindow(): FloatBounds
+}
+
+data class FloatBounds(val left: Float, val top: Float, val right: Float, val bottom: Float)
+
+/** IntRect. */
+class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+
+abstract class SemNode(@JvmField val config: SemConfig) {
+    abstract fun getChildren(includeReplaced: Boolean, includeFakes: Boolean): List<*>
+    abstract fun coordinator(): Coordinator?
+}
+
+/** ScrollAxisRange: maxValue gives the range's end. */
+class ScrollRange(@JvmField val value: () -> Any?, @JvmField val maxValue: () -> Any?)
+
+class ScrollableNodeInfo(@JvmField val node: SemNode, @JvmField val depth: Int, @JvmField val bounds: IntBounds, @JvmField val coordinator: Coordinator)
+
+/** MutableVector of semantics nodes: size is the count held. */
+class NodeStack(private var items: Array<SemNode?>) {
+    @JvmField var size = 0
+
+    fun addAll(elements: List<*>, index: Int) {
+        val list = ArrayList<SemNode?>(items.asList().subList(0, size))
+        @Suppress("UNCHECKED_CAST")
+        list.addAll(index, elements as List<SemNode?>)
+        items = list.toTypedArray()
+        size = list.size
+    }
+
+    fun isNotEmpty(): Boolean = size != 0
+
+    fun removeAt(index: Int): Any? {
+        val removed = items[index]
+        System.arraycopy(items, index + 1, items, index, size - index - 1)
+        items[--size] = null
+        return removed
+    }
+}
+
+/** The list the scroll-container search adds to. */
+class NodeCollector {
+    @JvmField val found = ArrayList<ScrollableNodeInfo>()
+    fun add(info: ScrollableNodeInfo): Boolean = found.add(info)
+}
+
+// ---- animation (Animatable, its float converter, the animation vectors) and ripple alphas, for the static values the file keeps
+
+class AnimationConverter(@JvmField val name: String)
+
+object Converters {
+    @JvmField val FLOAT = AnimationConverter("Float")
+}
+
+class AnimatedValue(@JvmField var value: Any?, @JvmField val converter: AnimationConverter, @JvmField val visibilityThreshold: Any?, defaults: Int)
+
+data class FloatVector1D(val v1: Float)
+data class FloatVector2D(val v1: Float, val v2: Float)
+data class FloatVector3D(val v1: Float, val v2: Float, val v3: Float)
+data class FloatVector4D(val v1: Float, val v2: Float, val v3: Float, val v4: Float)
+
+/** RippleAlpha: dragged, focused, hovered and pressed alphas. */
+data class FloatQuad(val dragged: Float, val focused: Float, val hovered: Float, val pressed: Float)

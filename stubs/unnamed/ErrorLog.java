@@ -16,4 +16,21 @@ public final class ErrorLog {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The names the details screen calls: require (IllegalArgumentException), check and error (IllegalStateException), when. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        fail(message);
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        noBranchMatched();
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Creates the graph's view models through the view-model component, any other through the default factory. */
-public final class InjectingViewModelFactory implements ViewModelFactory {
+public class InjectingViewModelFactory implements ViewModelFactory {
     public final ViewModelKeys keys;
     public final ViewModelFactory delegate;
     public final ViewModelFetcher componentBuilder;

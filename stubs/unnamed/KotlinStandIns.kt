@@ -5,7 +5,9 @@
 // of kotlin.collections' chunked on a plain iterator (ChunkedIteration, IteratorBuilders, EmptyIter);
 // and under the obfuscated names the home screen uses: the function types (mr1, nr1, rr1, ur1, yr1),
 // Pair (fl3), Unit (f95), error() and the no-branch thrower (cs2), text and collection helpers (et4,
-// ws4, je0, k03), coerceIn (of2).
+// ws4, je0, k03), coerceIn (of2); and under the names the details screen (ComposeMediaUtils) uses:
+// Function1 and Function2 (OneArgCallback, TwoArgCallback, Transformer), Pair (ValuePair), buildList's
+// ListBuilder, KClass (ClassRef) and collection and text helpers (CollectionUtils, StringChecks, ...).
 package unnamed
 
 import java.util.regex.Matcher
@@ -95,12 +97,8 @@ interface ur1 : (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
 
 interface yr1 : kotlin.reflect.KFunction<Any?>
 
-/** kotlin.Pair: s the first value, t the second. */
-class fl3(@JvmField val s: Any?, @JvmField val t: Any?) {
-    override fun equals(other: Any?) = other is fl3 && other.s == s && other.t == t
-    override fun hashCode() = (s?.hashCode() ?: 0) * 31 + (t?.hashCode() ?: 0)
-    override fun toString() = "($s, $t)"
-}
+/** kotlin.Pair under its obfuscated name: s the first value, t the second (ValuePair). */
+class fl3(@JvmField val s: Any?, @JvmField val t: Any?) : ValuePair(s, t)
 
 object f95 {
     @JvmField val a: Unit = Unit
@@ -121,9 +119,9 @@ object ws4 {
     @JvmStatic fun K(text: CharSequence): Boolean = StringUtils.isBlank(text)
 }
 
-/** collectionSizeOrDefault. */
+/** collectionSizeOrDefault (CollectionSizes). */
 object je0 {
-    @JvmStatic fun o0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun o0(items: Iterable<*>, default: Int): Int = CollectionSizes.sizeOrDefault(items, default)
 }
 
 /** A merged holder: h0 is setOf, C Modifier.clip (Clipping). */
@@ -136,4 +134,87 @@ object k03 {
 object of2 {
     @JvmStatic fun V(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun w0(context: android.content.Context, url: String) = HomeWidgets.openUrl(context, url)
+}
+
+// ---- the renamed names the details screen (ComposeMediaUtils) calls
+
+/** Function1 and Function2 under the names the details screen gives its callbacks (onPlay, onOpenTitle, effects). */
+interface OneArgCallback : (Any?) -> Any?
+
+interface TwoArgCallback : (Any?, Any?) -> Any?
+
+/** joinToString's transform (a Function1). */
+interface Transformer : (Any?) -> Any?
+
+/** The transform's call as joinToString's outlined loop makes it. */
+object Transforms {
+    @JvmStatic fun apply(element: Any?): Any? = element
+}
+
+/** kotlin.Pair: first and second (fl3 is its obfuscated name). */
+open class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?) {
+    override fun equals(other: Any?) = other is ValuePair && other.first == first && other.second == second
+    override fun hashCode() = (first?.hashCode() ?: 0) * 31 + (second?.hashCode() ?: 0)
+    override fun toString() = "($first, $second)"
+}
+
+/** kotlin.collections.builders.ListBuilder (buildList's builder); build() hands out the list. */
+class ListBuilder(capacity: Int) : ArrayList<Any?>(capacity) {
+    fun build(): List<Any?> = java.util.Collections.unmodifiableList(this)
+}
+
+/** kotlin.reflect.KClass as the serialization errors read it. */
+class ClassRef(@JvmField val jClass: Class<*>) {
+    fun getSimpleName(): String? = jClass.simpleName.ifEmpty { null }
+    fun isInstance(value: Any?): Boolean = jClass.isInstance(value)
+    override fun toString() = "class ${jClass.name}"
+}
+
+/** kotlin.collections' take, drop, firstOrNull and joinToString (its $default form). */
+object CollectionUtils {
+    @JvmStatic fun take(items: Iterable<*>, count: Int): List<*> = items.take(count)
+    @JvmStatic fun drop(items: Iterable<*>, count: Int): List<*> = items.drop(count)
+    @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Transformer?,
+                                defaults: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform?.let { t -> { e: Any? -> t.invoke(e).toString() } })
+}
+
+/** addAll(elements) onto a mutable collection. */
+object CollectionAdds {
+    @JvmStatic fun addAll(elements: Iterable<*>, destination: MutableCollection<Any?>): Boolean = destination.addAll(elements)
+}
+
+/** collectionSizeOrDefault: a collection's size, else the default. */
+object CollectionSizes {
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** filterNotNull on an array. */
+object ArrayUtils {
+    @JvmStatic fun filterNotNull(items: Array<out Any?>): List<Any> = items.filterNotNull()
+}
+
+/** isBlank (StringUtils) and equals under the details screen's names. */
+object StringChecks {
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = StringUtils.isBlank(text)
+}
+
+object StringCompare {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** The outlined string template "prefix" + number. */
+object TextConcat {
+    @JvmStatic fun withNumber(number: Int, prefix: String): String = prefix + number
+}
+
+/** The outlined index check of copyOf: a negative length. */
+object IndexChecks {
+    @JvmStatic fun error(): Nothing = throw IndexOutOfBoundsException()
+}
+
+/** Hilt's activity-context precondition: the message names the context found. */
+object Preconditions {
+    @JvmStatic fun failWithContext(context: Any?, message: String): Nothing = throw IllegalStateException(message + context)
 }

@@ -3,7 +3,8 @@
 // ViewModelProvider.Factory, ex1 HasDefaultViewModelProviderFactory (d: its default creation extras),
 // pr0.u CreationExtras.Empty (n, CreationExtras, is n.java), ag5 ViewModel, lq2.a LocalViewModelStoreOwner.current,
 // sb2.F Hilt's createHiltViewModelFactory and lp4.m the viewModel() composable. The written names
-// (ViewModelStoreOwner, ViewModelFactory, ViewModelExtras) are the same types.
+// (ViewModelStoreOwner, ViewModelFactory, ViewModelExtras) are the same types, as are the names the
+// details screen uses (at the end of this file).
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -45,3 +46,36 @@ object lp4 {
         return if (key != null) provider.get(key, modelClass) else provider.get(modelClass)
     }
 }
+
+// ---- the same pieces under the names the details screen (ComposeMediaUtils) reads: StoreOwner the
+// ViewModelStoreOwner, DefaultArgsOwner HasDefaultViewModelProviderFactory (its default factory and
+// extras), ProviderFactory ViewModelProvider.Factory, EmptyExtras CreationExtras.Empty (pr0.u),
+// ViewModelBase ViewModel (ag5), ViewModelStoreOwners LocalViewModelStoreOwner.current, ViewModels the
+// viewModel() composable (lp4.m), ComponentHolder Hilt's GeneratedComponentManager.
+
+interface StoreOwner : fg5
+
+interface ProviderFactory : ViewModelProvider.Factory
+
+interface DefaultArgsOwner : HasDefaultViewModelProviderFactory {
+    fun getDefaultFactory(): ProviderFactory = defaultViewModelProviderFactory as ProviderFactory
+    fun getDefaultExtras(): unnamed.CreationExtras = defaultViewModelCreationExtras as unnamed.CreationExtras
+}
+
+object EmptyExtras {
+    @JvmField val INSTANCE: unnamed.CreationExtras = pr0.u
+}
+
+abstract class ViewModelBase : ag5()
+
+object ViewModelStoreOwners {
+    @JvmStatic fun current(composer: Composer): StoreOwner? = lq2.a(composer) as StoreOwner?
+}
+
+object ViewModels {
+    @JvmStatic fun get(modelClass: Class<out ViewModelBase>, owner: StoreOwner, key: String?, factory: ProviderFactory?, extras: unnamed.CreationExtras,
+                       composer: Composer): ViewModelBase =
+        @Suppress("UNCHECKED_CAST") lp4.m(modelClass as Class<ViewModelBase>, owner, key, factory as ky1?, extras as n, composer)
+}
+
+interface ComponentHolder

@@ -63,3 +63,45 @@ class EncodingComposite(encoder: kotlinx.serialization.encoding.CompositeEncoder
     fun encodeStringElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String) =
         encoder.encodeStringElement(descriptor, index, value)
 }
+
+// ---- the pieces the JSON and polymorphism errors merged into ComposeMediaUtils read
+
+/** SerializersModule. */
+open class ModuleHolder
+
+/** Decoder and Encoder as the polymorphic errors read them: their serializers module. */
+interface DecoderLike {
+    fun getSerializersModule(): ModuleHolder
+}
+
+interface EncoderLike {
+    fun getSerializersModule(): ModuleHolder
+}
+
+/** AbstractPolymorphicSerializer: baseClass is the class its subtypes extend. */
+abstract class PolymorphicBase(@JvmField val baseClass: ClassRef)
+
+/** A serial descriptor as the JSON key error reads it. */
+interface Descriptor {
+    fun getSerialName(): String
+    fun getKind(): Any
+}
+
+/** JsonDecodingException / JsonEncodingException: a JSON error with its message. */
+class JsonError(message: String) : kotlinx.serialization.SerializationException(message)
+
+/** AbstractJsonLexer as the errors read it: the input, the position and fail, which throws a JsonError. */
+open class JsonLexer(@JvmField val input: CharSequence) {
+    @JvmField var position = 0
+
+    fun fail(position: Int, message: String, hint: String): Nothing {
+        val text = if (hint.isEmpty()) message else "$message\n$hint"
+        throw ComposeMediaUtils.jsonDecodingError(position, text, input)
+    }
+
+    companion object {
+        /** fail$default: an unset position (bit 1 of defaults) is the lexer's own. */
+        @JvmStatic fun failWithHint(lexer: JsonLexer, message: String, position: Int, hint: String, defaults: Int): Nothing =
+            lexer.fail(if (defaults and 2 != 0) lexer.position else position, message, hint)
+    }
+}

@@ -20,4 +20,9 @@ public final class Strings {
         }
         return true;
     }
+
+    /** The outlined template prefix + first + middle + second. */
+    public static String joinNumbers(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

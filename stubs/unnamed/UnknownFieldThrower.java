@@ -7,4 +7,13 @@ public final class UnknownFieldThrower {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** The merged throwers of the byte and path-data helpers: a bad argument, and a failed number in path data. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failWithCause(String message, NumberFormatException cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public interface ViewModelFactory extends ViewModelProvider.Factory, ky1 {
+public interface ViewModelFactory extends ViewModelProvider.Factory, ky1, ProviderFactory {
     @Override
     <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras);
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx's ViewModelStoreOwner, as LocalViewModelStoreOwner and the view tree hand it out.
 package unnamed;
 
-public interface ViewModelStoreOwner extends androidx.lifecycle.ViewModelStoreOwner, fg5 {
+public interface ViewModelStoreOwner extends androidx.lifecycle.ViewModelStoreOwner, fg5, StoreOwner {
     @Override
     ViewModelStorage getViewModelStore();
 }

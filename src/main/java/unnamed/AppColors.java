@@ -15,8 +15,9 @@ public final class AppColors extends js2 {
     public final long textPrimary;
     public final long textSecondary;
     public final long textHint;
-    /** The hint colour under the name the plan screens read. */
+    /** The hint colour under the names the plan screens and the details screen read. */
     public final long textMuted;
+    public final long textTertiary;
     public final long border;
 
     public AppColors(long background, long surface, long accent, long textPrimary, long textSecondary, long textHint, long border) {
@@ -28,6 +29,7 @@ public final class AppColors extends js2 {
         this.textSecondary = textSecondary;
         this.textHint = textHint;
         this.textMuted = textHint;
+        this.textTertiary = textHint;
         this.border = border;
     }
 

@@ -3,11 +3,15 @@ package unnamed;
 /** The app's text styles, read through LocalColors.typography. */
 public final class AppTypography {
     public static final AppTypography DEFAULT = new AppTypography(
-            new TextStyleSpec(AppColors.DARK.textPrimary, TextUnits.sp(15), FontWeights.NORMAL));
+            new TextStyleSpec(AppColors.DARK.textPrimary, TextUnits.sp(15), FontWeights.NORMAL),
+            new TextStyleSpec(AppColors.DARK.textPrimary, TextUnits.sp(20), FontWeights.BOLD));
 
     public final TextStyleSpec body;
+    /** A screen header's title. */
+    public final TextStyleSpec titleStyle;
 
-    public AppTypography(TextStyleSpec body) {
+    public AppTypography(TextStyleSpec body, TextStyleSpec titleStyle) {
         this.body = body;
+        this.titleStyle = titleStyle;
     }
 }

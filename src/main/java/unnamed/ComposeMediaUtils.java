@@ -1289,6 +1289,14 @@ public abstract class ComposeMediaUtils {
     }
 
     /**
+     * The account and plans screens' top bar: DetailsHeader under the name they call (the same
+     * parameters: the title, onBack, and the modifier slot they leave at its default).
+     */
+    public static final void TopBar(String title, ClickAction onBack, UiComposer composer, int changed) {
+        DetailsHeader(title, onBack, composer, changed);
+    }
+
+    /**
      * Header row with a circular back button and a single-line bold title.
      */
     public static final void DetailsHeader(String title, ClickAction onBack, UiComposer composer, int changed) {

@@ -148,6 +148,16 @@ public abstract class ComposeUtils {
         composer.end(false);
     }
 
+    /** rememberComposableLambda for a content lambda with a receiver (LambdaFactory), as the details screen calls it. */
+    public static TriFunction composableLambda(int key, TriFunction block, Composer composer) {
+        return LambdaFactory.composableLambda(key, block, composer);
+    }
+
+    /** Rect.roundToIntRect: bounds rounded to whole pixels. */
+    public static IntBounds roundBounds(FloatBounds bounds) {
+        return new IntBounds(Math.round(bounds.getLeft()), Math.round(bounds.getTop()), Math.round(bounds.getRight()), Math.round(bounds.getBottom()));
+    }
+
     /** Modifier.composed: factory makes the element in the composition that uses the modifier. */
     public static Modifier composed(Modifier modifier, TriFunction factory) {
         return modifier.then(new ComposedModifier(factory));

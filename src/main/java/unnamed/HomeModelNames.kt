@@ -6,7 +6,7 @@ import java.util.Date
 // services. Each is a base class (or interface) of the written one, whose fields hold the same
 // values in the compiled class's field order; the written class is the one that is made.
 
-/** ShelfEntryItem: a id, b title, c subtitle, d target, e content, f channel, g banner. */
+/** ShelfEntryItem: a id, b title, c subtitle, d target, e content, f channel, g banner (TrendingEntry is one). */
 abstract class u04(
     @JvmField val a: String?,
     @JvmField val b: String?,
@@ -15,7 +15,7 @@ abstract class u04(
     @JvmField val e: qc2?,
     @JvmField val f: pc2?,
     @JvmField val g: oc2?,
-)
+) : TrendingEntry(b, c, e as ItemContent?)
 
 /**
  * ItemContent: a id, b title, c slug, d contentType, e rating, f description, g accessType,
@@ -66,7 +66,7 @@ abstract class pc2(
 abstract class oc2(@JvmField val a: a62?, @JvmField val b: a62?, @JvmField val c: String?, @JvmField val d: String?)
 
 /** ImageData: a url. */
-abstract class a62(@JvmField val a: String)
+abstract class a62(@JvmField val a: String) : ImageInfo(a)
 
 /**
  * RailInfo: a type, b title, c id (the key special rows are known by), d layout, e requiresAuth,

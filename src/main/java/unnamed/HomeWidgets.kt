@@ -10,17 +10,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The theme's spacing: the gap between the home screen's rows, in dp. */
-class ms2(@JvmField val rowGap: Float) {
+/** The theme's spacing (AppSizes) under the home screen's name: the gap between its rows, in dp. */
+class ms2(rowGap: Float) : AppSizes(rowGap) {
     companion object {
         @JvmField val DEFAULT = ms2(8f)
     }
 }
 
-/** The theme's composition locals as the home screen reads them: c the colours (LocalColors.colors), e the spacing. */
+/** The theme's composition locals (AppThemeLocals) as the home screen reads them: c the colours, e the spacing. */
 object ns2 {
-    @JvmField val c: ProvidableValue = LocalColors.colors
-    @JvmField val e = ProvidableValue { ms2.DEFAULT }
+    @JvmField val c: ProvidableValue = AppThemeLocals.COLORS
+    @JvmField val e: ProvidableValue = AppThemeLocals.SPACING
 }
 
 /** A programme's time range, e.g. "12:00 – 14:00", in the device's time zone. */

@@ -476,7 +476,7 @@ public abstract class SubscriptionContent {
             NodeUpdater.set(composer, setModifier, screenMaterialized);
             // Shifting dirty left by 3 and masking 0x380 moves onBack's bits (0x30) into the top
             // bar's second-parameter slot; 0x36 marks its title as static.
-            ScreenHeader.TopBar("Subscribe", onBack, composer, dirty << 3 & 0x380 | 0x36);
+            ComposeMediaUtils.TopBar("Subscribe", onBack, composer, dirty << 3 & 0x380 | 0x36);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierChain contentModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24.0F, 0.0F, 2);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, startAlign), columnStart, composer, 0);

@@ -10,9 +10,10 @@ import kotlin.reflect.KClass;
 /**
  * Two roles. Made with a store, a factory and extras, get() returns the store's view model of a
  * class, created by the factory the first time. Made with the application's component and the
- * retained holder, create() builds a view model of the graph with its dependencies.
+ * retained holder, create() builds a view model of the graph with its dependencies
+ * (ViewModelComponentBuilder is this role under Hilt's name).
  */
-public final class ViewModelFetcher {
+public class ViewModelFetcher {
     public final ViewModelStorage store;
     public final ViewModelFactory factory;
     public final ViewModelExtras extras;
@@ -63,6 +64,13 @@ public final class ViewModelFetcher {
         if (modelClass == DeepLinkViewModel.class) {
             return new DeepLinkViewModel((ContentDetailFetcher) this.appComponent.contentDetailFetcherProvider.get(),
                     (EpgRepository) this.appComponent.epgRepositoryProvider.get());
+        }
+        if (modelClass == DetailsViewModel.class) {
+            return new DetailsViewModel((ContentDetailFetcher) this.appComponent.contentDetailFetcherProvider.get(),
+                    (HomeRepository) this.appComponent.homeRepositoryProvider.get());
+        }
+        if (modelClass == PlayerViewModel.class) {
+            return new PlayerViewModel();
         }
         throw new IllegalStateException("No view-model binding for " + modelClass.getName());
     }

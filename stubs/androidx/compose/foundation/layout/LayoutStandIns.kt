@@ -1,7 +1,7 @@
 // Stand-ins for Compose foundation's layout modifiers under their obfuscated classes: `a` (padding,
-// and PaddingValues as a.b), `b` (BoxScopeInstance.align), `c` (sizes: fillMaxWidth, height, size,
-// widthIn, and the fillMaxSize element), with FillElement, LayoutWeightElement and the padding and
-// size elements.
+// aspectRatio, and PaddingValues as a.b), `b` (BoxScopeInstance.align), `c` (sizes: fillMaxWidth,
+// height, size, width, widthIn, and the fillMaxSize element), with FillElement, LayoutWeightElement
+// and the padding and size elements.
 // Padding becomes the view's padding; sizes are kept on the view's layout parameters as given.
 package androidx.compose.foundation.layout
 
@@ -25,6 +25,10 @@ object a {
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain = l(modifier, horizontal, vertical)
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain =
         modifier.then(PaddingElement(start, top, end, bottom)) as ModifierChain
+    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = o(modifier, start, top, end, bottom, 0)
+
+    /** Modifier.aspectRatio: kept on the chain as given, as nothing is laid out to the pixel. */
+    @JvmStatic fun c(modifier: Modifier, ratio: Float): ModifierChain = modifier.then(KeptModifier("aspectRatio", ratio)) as ModifierChain
 
     /** PaddingValues(all). */
     @JvmStatic fun b(all: Float): rj3 = rj3(all, all, all, all)
@@ -45,6 +49,7 @@ object c {
     @JvmStatic fun c(modifier: Modifier, fraction: Float): ModifierChain = modifier.then(FillElement(true, false, fraction)) as ModifierChain
     @JvmStatic fun d(modifier: Modifier, height: Float): ModifierChain = modifier.then(SizeElement(Float.NaN, height)) as ModifierChain
     @JvmStatic fun k(modifier: Modifier, size: Float): ModifierChain = modifier.then(SizeElement(size, size)) as ModifierChain
+    @JvmStatic fun n(modifier: Modifier, width: Float): ModifierChain = modifier.then(SizeElement(width, Float.NaN)) as ModifierChain
     @JvmStatic fun o(modifier: Modifier, maxWidth: Float, defaults: Int): ModifierChain = modifier.then(KeptModifier("widthIn", maxWidth)) as ModifierChain
 }
 
