@@ -6,6 +6,7 @@
 // (ViewModelStoreOwner, ViewModelFactory, ViewModelExtras) are the same types. The programme guide
 // names them ViewModelOwner, LocalViewModelOwner.current, ViewModelFactories.forOwner, ExtrasProvider
 // (defaultExtras), EmptyExtras.instance, ViewModelBase and ViewModels.get; each hands on to the above.
+// The details screen's names for them are at the end of this file.
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -26,9 +27,10 @@ object pr0 {
     @JvmField val u: n = EmptyExtras.instance
 }
 
-/** CreationExtras.Empty: extras that hold nothing (no application). */
+/** CreationExtras.Empty: extras that hold nothing (no application); INSTANCE is the details screen's name for it. */
 object EmptyExtras {
     @JvmField val instance = ViewModelExtras(null)
+    @JvmField val INSTANCE: unnamed.CreationExtras = instance
 }
 
 /** ViewModelStoreOwner (fg5) under the name the guide gives it; ViewModelStoreOwner extends it. */
@@ -53,6 +55,11 @@ abstract class ViewModelBase : ag5()
 object ViewModels {
     @JvmStatic fun <T : ViewModel> get(modelClass: Class<T>, owner: ViewModelOwner, key: String?, factory: ViewModelFactory?,
                                        extras: ViewModelExtras, composer: Composer): T = lp4.m(modelClass, owner, key, factory, extras, composer)
+
+    /** The details screen's form of the same call. */
+    @JvmStatic fun get(modelClass: Class<out ViewModelBase>, owner: StoreOwner, key: String?, factory: ProviderFactory?, extras: unnamed.CreationExtras,
+                       composer: Composer): ViewModelBase =
+        @Suppress("UNCHECKED_CAST") lp4.m(modelClass as Class<ViewModelBase>, owner, key, factory as ky1?, extras as n, composer)
 }
 
 object lq2 {
@@ -73,3 +80,25 @@ object lp4 {
         return if (key != null) provider.get(key, modelClass) else provider.get(modelClass)
     }
 }
+
+// ---- the same pieces under the names the details screen (ComposeMediaUtils) reads: StoreOwner the
+// ViewModelStoreOwner, DefaultArgsOwner HasDefaultViewModelProviderFactory (its default factory and
+// extras), ProviderFactory ViewModelProvider.Factory, EmptyExtras CreationExtras.Empty (pr0.u),
+// ViewModelBase ViewModel (ag5), ViewModelStoreOwners LocalViewModelStoreOwner.current, ViewModels the
+// viewModel() composable (lp4.m), ComponentHolder Hilt's GeneratedComponentManager.
+
+interface StoreOwner : fg5
+
+interface ProviderFactory : ViewModelProvider.Factory
+
+interface DefaultArgsOwner : HasDefaultViewModelProviderFactory {
+    fun getDefaultFactory(): ProviderFactory = defaultViewModelProviderFactory as ProviderFactory
+    fun getDefaultExtras(): unnamed.CreationExtras = defaultViewModelCreationExtras as unnamed.CreationExtras
+}
+
+object ViewModelStoreOwners {
+    @JvmStatic fun current(composer: Composer): StoreOwner? = lq2.a(composer) as StoreOwner?
+}
+
+
+interface ComponentHolder

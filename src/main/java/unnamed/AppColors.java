@@ -15,8 +15,9 @@ public final class AppColors extends js2 {
     public final long textPrimary;
     public final long textSecondary;
     public final long textHint;
-    /** The hint colour under the name the plan screens read. */
+    /** The hint colour under the names the plan screens and the details screen read. */
     public final long textMuted;
+    public final long textTertiary;
     public final long border;
     /** The text colours and the border under the names the guide reads. */
     public final long primaryText;
@@ -32,6 +33,7 @@ public final class AppColors extends js2 {
         this.textSecondary = textSecondary;
         this.textHint = textHint;
         this.textMuted = textHint;
+        this.textTertiary = textHint;
         this.border = border;
         this.primaryText = textPrimary;
         this.secondaryText = textSecondary;
