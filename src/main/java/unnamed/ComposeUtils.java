@@ -82,15 +82,19 @@ public abstract class ComposeUtils {
                 };
                 composer.updateRememberedValue(onComplete);
             }
-            // A deep link shows its route from either screen.
-            if (route != null) {
+            // A deep link opens its screen from either screen: the guide, a title's details, else its route as text.
+            if (route instanceof GuideRoute || route instanceof MovieResolved) {
+                composer.startReplaceGroup(-1202445813);
+                Object opened = route instanceof GuideRoute ? route : detailsArgs(((MovieResolved) route).getSummary());
+                screens(context, opened, composer);
+            } else if (route != null) {
                 composer.startReplaceGroup(-1202445812);
                 ViewNodes.text(route.toString(), colors.textSecondary, composer);
             } else if (signingIn.getValue() == null) {
                 composer.startReplaceGroup(-1202376540);
             } else if (!(Boolean) signingIn.getValue()) {
                 composer.startReplaceGroup(-1202301127);
-                screens(context, composer);
+                screens(context, "home", composer);
             } else {
                 composer.startReplaceGroup(-1202222394);
                 SignInScreen.signIn(auth, (ActionCallback) onComplete, composer, 0);
@@ -104,14 +108,16 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The screens after sign-in, as a back stack whose top shows: home, search, or a destination or
-     * play request, shown as its text with Back until the screens that show it are in the build.
+     * The screens, as a back stack from first whose top shows: home, search, the guide, a title's
+     * details, or a destination or play request, shown as its text with Back until the screens that
+     * show it are in the build.
      */
-    static void screens(Context context, Composer composer) {
+    static void screens(Context context, Object first, Composer composer) {
         composer.startReplaceGroup(-1735612084);
+        boolean newFirst = composer.changed(first);
         Object held = composer.rememberedValue();
-        if (held == Composer.Empty) {
-            held = StateFactory.mutableStateOf(java.util.Collections.singletonList("home"), Alignments.STRUCTURAL_EQUALITY);
+        if (held == Composer.Empty || newFirst) {
+            held = StateFactory.mutableStateOf(java.util.Collections.singletonList(first), Alignments.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(held);
         }
         MutableValue stack = (MutableValue) held;
@@ -125,7 +131,7 @@ public abstract class ComposeUtils {
         }
         nr1 open = value -> {
             java.util.List<Object> next = new java.util.ArrayList<>((java.util.List<?>) stack.getValue());
-            next.add(value instanceof SearchDestination ? "search" : value);
+            next.add(value instanceof SearchDestination ? "search" : value instanceof w21 ? detailsArgs((w21) value) : value);
             stack.setValue(next);
             return kotlin.Unit.INSTANCE;
         };
@@ -145,6 +151,19 @@ public abstract class ComposeUtils {
                 open.invoke(value);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
+        } else if (top instanceof GuideRoute) {
+            composer.startReplaceGroup(4);
+            ChannelType type = ((GuideRoute) top).getRadio() ? ChannelType.RADIO : ChannelType.TV;
+            ProgramCallback playProgram = (channel, programme) -> open.invoke("Play " + ((Programme) programme).getTitle() + " on " + ((Program) channel).title);
+            PlaybackCallback playLive = channel -> open.invoke("Play live " + ((Program) channel).title);
+            SelectionCallback select = channel -> kotlin.Unit.INSTANCE;
+            TvComponents.ActionButton("Back", back, composer, 0);
+            EpgComposables.epgScreen(type, 360f, playProgram, playLive, select, null, composer, 0);
+        } else if (top instanceof DetailsArgs) {
+            composer.startReplaceGroup(5);
+            OneArgCallback play = request -> open.invoke(request);
+            OneArgCallback openTitle = args -> open.invoke(args);
+            ComposeMediaUtils.DetailsRoute((DetailsArgs) top, 0f, back, play, openTitle, null, true, false, null, (UiComposer) composer, 0);
         } else {
             composer.startReplaceGroup(3);
             ViewNodes.text(String.valueOf(top), colors.textSecondary, composer);
@@ -162,6 +181,15 @@ public abstract class ComposeUtils {
     /** Modifier.verticalScroll, under the name the account screen calls. */
     public static Modifier scrollable(Modifier modifier, ScrollPosition state) {
         return Scrolling.verticalScroll(modifier, state);
+    }
+
+    /** What a title's details open with: from a home or search destination, and from a deep link. */
+    static DetailsArgs detailsArgs(w21 title) {
+        return new DetailsArgs(title.id, title.title, title.posterUrl, title.episodeSlug, 0);
+    }
+
+    static DetailsArgs detailsArgs(ContentSummary summary) {
+        return new DetailsArgs(summary.getSlug(), summary.getTitle(), summary.getPosterUrl(), summary.getEpisodeSlug(), 0);
     }
 
     /** The value remembered at this position, made by factory the first time. */

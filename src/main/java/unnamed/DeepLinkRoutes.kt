@@ -29,5 +29,7 @@ data class ContentSummary(
     val synopsis: String?,
     /** The episode the link named, when it was found. */
     val episodeSlug: String?,
+    /** The title's slug, as the link named it. */
+    val slug: String? = null,
 )
 data class MovieResolved(val summary: ContentSummary)

@@ -113,6 +113,7 @@ class DeepLinkViewModel(
                 genres = dto.genres.toImmutableList(),
                 synopsis = dto.description,
                 episodeSlug = resolvedEpisodeSlug,
+                slug = route.slug,
             )
         )
     }

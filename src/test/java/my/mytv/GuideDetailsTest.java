@@ -1,0 +1,98 @@
+package my.mytv;
+
+import static my.mytv.AppProbe.awaitLine;
+import static my.mytv.AppProbe.click;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+
+import mytv.backend.BackendServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import unnamed.ComposeHostView;
+
+/** The guide and title details, opened as the app opens them: by deep link, and details from home. */
+@RunWith(BackendRunner.class)
+public class GuideDetailsTest {
+    private final BackendServer server = BackendRunner.server;
+
+    private static ComposeHostView link(String url) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.myasp.mob", MainActivity.class.getName()).putExtra("launchurl", url);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeHostView) content.getChildAt(0);
+    }
+
+    @Test
+    public void radioGuideShowsSevenDaysFromTodayAndEachDaysProgrammes() throws Exception {
+        ComposeHostView host = link("https://example.test/guide/radio");
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Kuala_Lumpur"));
+        List<String> screen = awaitLine(host, "Channel 201");
+        String last = "[" + today.plusDays(6).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " + today.plusDays(6).getDayOfMonth() + "]";
+        assertTrue(screen.toString(), screen.containsAll(List.of("Radio", "[Go to Live]", "[Today]", last, "[06:00 – 10:00 Breakfast Show]")));
+        String tomorrow = today.plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+        click(host, tomorrow + " " + today.plusDays(1).getDayOfMonth());
+        awaitLine(host, today.plusDays(1).getDayOfMonth() + " " + today.plusDays(1).getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " · Channel 201");
+        click(host, "Go to Live");
+        awaitLine(host, today.getDayOfMonth() + " " + today.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " · Channel 201");
+    }
+
+    @Test
+    public void aProgrammeOpensItsSheetAndWatchSendsThePlayRequest() throws Exception {
+        ComposeHostView host = link("https://example.test/guide/radio");
+        awaitLine(host, "Channel 201");
+        click(host, "Drive Time");
+        List<String> sheet = awaitLine(host, "City FM · Channel 201");
+        assertTrue(sheet.toString(), sheet.contains("[Close]"));
+        String watch = sheet.contains("[Watch Live]") ? "Watch Live" : "Watch";
+        click(host, watch);
+        awaitLine(host, "Play");
+    }
+
+    @Test
+    public void aFailedGuideLoadShowsItsErrorState() throws Exception {
+        server.setUnavailable(true);
+        try {
+            ComposeHostView host = link("https://example.test/guide/tv");
+            awaitLine(host, "having trouble connecting");
+        } finally {
+            server.setUnavailable(false);
+        }
+    }
+
+    @Test
+    public void aShowLinkOpensTheEpisodeAndPlaySendsTheRequest() throws Exception {
+        ComposeHostView host = link("https://example.test/show/kampung-detectives/S1E2");
+        List<String> screen = awaitLine(host, "NOW PLAYING · S1 E2");
+        assertTrue(screen.toString(), screen.containsAll(List.of("Kampung Detectives", "[Durian Thief EPISODE 2 NOW PLAYING]")));
+        click(host, "Play");
+        awaitLine(host, "PlaybackRequest(id=");
+    }
+
+    @Test
+    public void aTitleFromHomeShowsItsDetailsAndTopTitles() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
+        click(host, "Night Harbour Thriller");
+        List<String> screen = awaitLine(host, "Top 10 Trending");
+        assertTrue(screen.toString(), screen.contains("[A harbour pilot uncovers a smuggling ring on the night of a storm.]"));
+        assertTrue(screen.stream().noneMatch(line -> line.contains("Night Harbour Thriller")));
+        click(host, "Back");
+        awaitLine(host, "Top 10 Today");
+    }
+
+    @Test
+    public void anUnknownTitleShowsTheErrorState() throws Exception {
+        awaitLine(link("https://example.test/movie/no-such-title"), "Unresolved");
+    }
+}
