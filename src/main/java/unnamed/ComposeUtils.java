@@ -131,7 +131,8 @@ public abstract class ComposeUtils {
         }
         nr1 open = value -> {
             java.util.List<Object> next = new java.util.ArrayList<>((java.util.List<?>) stack.getValue());
-            next.add(value instanceof SearchDestination ? "search" : value instanceof w21 ? detailsArgs((w21) value) : value);
+            next.add(value instanceof SearchDestination ? "search" : value instanceof w21 ? detailsArgs((w21) value)
+                    : value instanceof SearchContentItem ? detailsArgs((SearchContentItem) value) : value);
             stack.setValue(next);
             return kotlin.Unit.INSTANCE;
         };
@@ -186,6 +187,10 @@ public abstract class ComposeUtils {
     /** What a title's details open with: from a home or search destination, and from a deep link. */
     static DetailsArgs detailsArgs(w21 title) {
         return new DetailsArgs(title.id, title.title, title.posterUrl, title.episodeSlug, 0);
+    }
+
+    static DetailsArgs detailsArgs(SearchContentItem title) {
+        return new DetailsArgs(title.getId(), title.getTitle(), title.getPosterLandscapeUrl(), null, 0);
     }
 
     static DetailsArgs detailsArgs(ContentSummary summary) {
