@@ -248,13 +248,12 @@ public abstract class ComposeUtils {
         return (DeepLinkViewModel) model;
     }
 
-    /** The flow's current value; the calling scope recomposes whenever the flow emits. */
+    /** The flow's current value, read from its state (FlowStates): the calling scope recomposes whenever the flow emits. */
     public static Object collectAsState(StateFlow<?> flow, Composer composer) {
-        observe(flow, composer);
-        return flow.getValue();
+        return FlowStates.collectAsState(flow, composer).getValue();
     }
 
-    /** Recomposes the calling scope whenever the flow emits. */
+    /** Recomposes the calling scope whenever a flow that is not a StateFlow (StateValueFlow) emits. */
     public static void observe(Flow<?> flow, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         RestartScope scope = composer.getRecomposeScope();
