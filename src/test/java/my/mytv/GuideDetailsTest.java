@@ -74,7 +74,9 @@ public class GuideDetailsTest {
         List<String> screen = awaitLine(host, "NOW PLAYING · S1 E2");
         assertTrue(screen.toString(), screen.containsAll(List.of("Kampung Detectives", "[Durian Thief EPISODE 2 NOW PLAYING]")));
         click(host, "Play");
-        awaitLine(host, "PlaybackRequest(id=");
+        // The request names the episode that follows.
+        String request = awaitLine(host, "PlaybackRequest(id=").get(1);
+        assertTrue(request, request.contains("Wedding Crashers"));
     }
 
     @Test
@@ -89,6 +91,31 @@ public class GuideDetailsTest {
         assertTrue(screen.stream().noneMatch(line -> line.contains("Night Harbour Thriller")));
         click(host, "Back");
         awaitLine(host, "Top 10 Today");
+    }
+
+    @Test
+    public void aWatchedTitlePlaysFromItsResumePoint() throws Exception {
+        server.getAccounts().get("demo@mytv.test").getProgress().put("night-harbour", new kotlin.Pair<>(1200.0, 6120.0));
+        try {
+            resumeFromHome();
+        } finally {
+            server.getAccounts().get("demo@mytv.test").getProgress().remove("night-harbour");
+        }
+    }
+
+    private static void resumeFromHome() throws Exception {
+        ComposeHostView home = AppProbe.launch();
+        awaitLine(home, "Enter your email to continue.");
+        AppProbe.type(home, "Email", "demo@mytv.test");
+        click(home, "Continue");
+        awaitLine(home, "Enter your password");
+        AppProbe.type(home, "Password", "demo1234");
+        click(home, "Sign in");
+        awaitLine(home, "Top 10 Today");
+        click(home, "Night Harbour Thriller");
+        awaitLine(home, "Top 10 Trending");
+        click(home, "Play");
+        awaitLine(home, "position=1200");
     }
 
     @Test
