@@ -145,7 +145,14 @@ public class AppStart {
             } else if (verb.equals("key")) {
                 press(controller.get(), arg);
             } else if (verb.equals("wait")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                // The main looper's clock and the wall clock (which Date() reads) both move on.
+                long left = (long) (Double.parseDouble(arg) * 1000);
+                while (left > 0) {
+                    long step = Math.min(left, 100);
+                    Thread.sleep(step);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                    left -= step;
+                }
             } else if (verb.equals("push")) {
                 String[] parts = (arg + "||").split("\\|", -1);
                 Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("gcm.n.e", "1")
