@@ -34,7 +34,10 @@ public class HomeTest {
         List<String> screen = awaitLine(home(), "Top 10 Today");
         // Banners with their actions, the numbered rail with ranks, channels with what is on now.
         assertTrue(screen.toString(), screen.containsAll(List.of("Last Signal", "[Watch now]", "[More info]", "[1 Night Harbour Thriller · Drama]",
-                "Live TV", "[News 24 Evening News]", "Radio", "[City FM Drive Time]", "Movies", "[Explore all]")));
+                "Live TV", "Radio", "Movies", "[Explore all]")));
+        // A channel's card carries what is on now (which depends on the hour): more than its name.
+        assertTrue(screen.toString(), screen.stream().anyMatch(line -> line.startsWith("[News 24 ") && line.length() > "[News 24 ]".length()));
+        assertTrue(screen.toString(), screen.stream().anyMatch(line -> line.startsWith("[City FM ") && line.length() > "[City FM ]".length()));
     }
 
     @Test
