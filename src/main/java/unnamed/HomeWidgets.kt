@@ -194,23 +194,12 @@ object HomeWidgets {
         }
     }
 
-    private fun text(composer: Composer, value: String, color: Long, size: Int, weight: FontWeights?) {
-        TextRenderer.text(value, null, color, TextUnits.sp(size.toDouble()), weight, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer,
-            0, 0, 0)
-    }
+    private fun text(composer: Composer, value: String, color: Long, size: Int, weight: FontWeights?) =
+        EpgWidgets.text(composer, value, color, size, weight)
 
-    private fun button(composer: Composer, label: String, colors: AppColors, onClick: ClickAction) {
-        val clickable = FoundationModifiersKt.clickableComposed(none, true, null, null, onClick, 0)
-        emitNode(composer, box, clickable.then(PaddingElement(16f, 8f, 16f, 8f))) {
-            text(composer, label, colors.textPrimary, 14, FontWeights.MEDIUM)
-        }
-    }
+    private fun button(composer: Composer, label: String, colors: AppColors, onClick: ClickAction) = EpgWidgets.button(composer, label, colors, onClick)
 
-    private inline fun group(composer: Composer, key: Int, content: () -> Unit) {
-        composer.startReplaceGroup(key)
-        content()
-        composer.end(false)
-    }
+    private inline fun group(composer: Composer, key: Int, content: () -> Unit) = EpgWidgets.group(composer, key, content)
 
     private fun action(block: () -> Unit): mr1 = object : mr1 {
         override fun invoke(): Any? {
