@@ -933,6 +933,10 @@ object Checks {
     /** Compose's throwIllegalStateException (a failed checkPrecondition). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** Guava's Preconditions.checkElementIndex and checkPositionIndexes, as the collection views call them. */
+    @JvmStatic fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
+    @JvmStatic fun checkPositionIndexes(start: Int, end: Int, size: Int) = com.google.common.base.Preconditions.checkPositionIndexes(start, end, size)
+
     @JvmStatic fun scrollable(modifier: Modifier, state: ScrollPosition, orientation: ScrollAxis, enabled: Boolean, flingBehavior: Any?,
                               interactions: MutableInteractions?, overscroll: Any?, composer: Composer, changed: Int): Modifier =
         modifier.then(KeptModifier("scrollable", orientation))

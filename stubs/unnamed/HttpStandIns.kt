@@ -16,6 +16,8 @@ class HttpResponse<T>(@JvmField val raw: okhttp3.Response, @JvmField val body: T
 fun ResponseBody.readString(): String = string()
 
 class HttpRequest(@JvmField val request: Request) {
+    /** The request's URL as HttpCall's runnable reads it. */
+    @JvmField val url: RequestUrl = RequestUrl(request.url)
     fun newBuilder() = RequestSupport(request.newBuilder())
 }
 

@@ -29,6 +29,10 @@ object StringUtils {
 
     /** The string template "$prefix$value" with an Int value. */
     @JvmStatic fun concat(value: Int, prefix: String): String = prefix + value
+
+    /** The outlined toString helper that appends the last four parts (see StringHelpers). */
+    @JvmStatic fun concatWithValues(builder: StringBuilder, value1: String, label1: String, value2: String, label2: String): String =
+        StringHelpers.appendAll(builder, value1, label1, value2, label2)
 }
 
 object Texts {
@@ -290,6 +294,7 @@ object TextConcat {
 /** The outlined index check of copyOf: a negative length. */
 object IndexChecks {
     @JvmStatic fun error(): Nothing = throw IndexOutOfBoundsException()
+    @JvmStatic fun checkPositionIndexes(start: Int, end: Int, size: Int) = Checks.checkPositionIndexes(start, end, size)
 }
 
 /** Hilt's activity-context precondition: the message names the context found. */

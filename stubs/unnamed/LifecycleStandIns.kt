@@ -12,6 +12,7 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 interface fg5 : androidx.lifecycle.ViewModelStoreOwner
 
@@ -87,7 +88,11 @@ object lp4 {
 // ViewModelBase ViewModel (ag5), ViewModelStoreOwners LocalViewModelStoreOwner.current, ViewModels the
 // viewModel() composable (lp4.m), ComponentHolder Hilt's GeneratedComponentManager.
 
-interface StoreOwner : fg5
+interface StoreOwner : fg5 {
+    /** getViewModelStore under the name KeyedCache overrides; each hands on to the other. */
+    fun getStore(): ViewModelStore = viewModelStore
+    override val viewModelStore: ViewModelStore get() = getStore()
+}
 
 interface ProviderFactory : ViewModelProvider.Factory
 

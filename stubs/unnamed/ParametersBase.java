@@ -1,0 +1,5 @@
+// Stand-in for Tink's Parameters, the base of ModelWrapper (LegacyProtoParameters).
+package unnamed;
+
+public abstract class ParametersBase {
+}

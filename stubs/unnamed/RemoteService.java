@@ -1,0 +1,12 @@
+// Stand-in for the play-services binder interface (an AIDL proxy) that RemoteCallDispatcher calls.
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface RemoteService {
+    void sendPrimary(Object handle, int requestId, int first, int second) throws RemoteException;
+
+    void sendSecondary(Object handle, int requestId, int first, int second) throws RemoteException;
+
+    void sendTertiary(Object handle, int requestId, int first, int second) throws RemoteException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the target a TargetRunnable updates.
+package unnamed;
+
+public interface Target {
+    void update();
+}
