@@ -187,7 +187,7 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             "GET epg/now" -> channelsOf(q["type"]).map { c ->
                 obj("channelId" to c.s("id"), "channelNumber" to c["channelNumber"], "channelName" to c.s("name"), "programme" to airing(c, 0))
             }
-            "GET epg/guide" -> channelsOf(q["type"]).map { c ->
+            "GET epg/guide" -> channelsOf(q["type"]).filter { day(q["date"]) !in emptyDays }.map { c ->
                 obj("channelId" to c.s("id"), "channelName" to c.s("name"), "channelNumber" to c["channelNumber"], "channelLogo" to image(c, "logo"),
                     "channelType" to c.s("channelType"), "slug" to c.s("slug"), "date" to day(q["date"]).toString(), "programmes" to programmes(c, day(q["date"])))
             }
@@ -341,6 +341,9 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
         else runCatching { LocalDate.parse(date) }.getOrElse { throw ApiException(400, "INVALID_DATE", "date must be YYYY-MM-DD") }
 
     /** The channel's daily template laid out on [date] (local time); each programme ends when the next starts. */
+    /** Days without a guide: no channel has programmes on them (a switch for tests; none by default). */
+    val emptyDays: MutableSet<LocalDate> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     private fun programmes(c: JsonObject, date: LocalDate): List<JsonObject> {
         val slots = c.arr("schedule").map { it.jsonArray.map { e -> e.jsonPrimitive.content } }
         val now = Instant.now()

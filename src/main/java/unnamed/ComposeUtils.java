@@ -86,7 +86,8 @@ public abstract class ComposeUtils {
             if (route instanceof GuideRoute || route instanceof MovieResolved) {
                 composer.startReplaceGroup(-1202445813);
                 Object opened = route instanceof GuideRoute ? route : detailsArgs(((MovieResolved) route).getSummary());
-                screens(context, opened, composer);
+                // Signed in, the linked screen opens over home, so Back returns there.
+                screens(context, Boolean.FALSE.equals(signingIn.getValue()) ? java.util.Arrays.asList("home", opened) : opened, composer);
             } else if (route != null) {
                 composer.startReplaceGroup(-1202445812);
                 ViewNodes.text(route.toString(), colors.textSecondary, composer);
@@ -108,7 +109,7 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The screens, as a back stack from first whose top shows: home, search, the guide, a title's
+     * The screens, as a back stack from first (one route, or a list of them) whose top shows: home, search, the guide, a title's
      * details, or a destination or play request, shown as its text with Back until the screens that
      * show it are in the build.
      */
@@ -117,7 +118,8 @@ public abstract class ComposeUtils {
         boolean newFirst = composer.changed(first);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty || newFirst) {
-            held = StateFactory.mutableStateOf(java.util.Collections.singletonList(first), Alignments.STRUCTURAL_EQUALITY);
+            held = StateFactory.mutableStateOf(first instanceof java.util.List ? first : java.util.Collections.singletonList(first),
+                    Alignments.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(held);
         }
         MutableValue stack = (MutableValue) held;

@@ -58,6 +58,32 @@ public class GuideDetailsTest {
     }
 
     @Test
+    public void aDayWithoutProgrammesShowsTheEmptyState() throws Exception {
+        LocalDate tomorrow = LocalDate.now(ZoneId.of("Asia/Kuala_Lumpur")).plusDays(1);
+        server.getEmptyDays().add(tomorrow);
+        try {
+            ComposeHostView host = link("https://example.test/guide/tv");
+            awaitLine(host, "Channel 101");
+            click(host, tomorrow.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " + tomorrow.getDayOfMonth());
+            awaitLine(host, "No schedule available for this day.");
+        } finally {
+            server.getEmptyDays().remove(tomorrow);
+        }
+    }
+
+    @Test
+    public void backFromALinkedScreenReturnsHome() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
+        ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/guide/radio"));
+        awaitLine(host, "Channel 201");
+        click(host, "Back");
+        awaitLine(host, "Top 10 Today");
+    }
+
+    @Test
     public void aFailedGuideLoadShowsItsErrorState() throws Exception {
         server.setUnavailable(true);
         try {
