@@ -14,7 +14,19 @@ annotation class SerializableModel
 
 interface SerialDescriptor : kotlinx.serialization.descriptors.SerialDescriptor
 
-interface KSerializer<T> : kotlinx.serialization.KSerializer<T>
+/**
+ * A serializer that may read and write through the [Decoder] and [Encoder] wrappers: each form of
+ * deserialize and serialize hands on to the other, so an implementation overrides one of them.
+ */
+interface KSerializer<T> : kotlinx.serialization.KSerializer<T> {
+    fun deserialize(decoder: Decoder): T = deserialize(decoder.decoder)
+
+    fun serialize(encoder: Encoder, value: T): Unit = serialize(encoder.encoder, value)
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): T = deserialize(Decoder(decoder))
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: T): Unit = serialize(Encoder(encoder), value)
+}
 
 object IntSerializer : KSerializer<Int>, kotlinx.serialization.KSerializer<Int> by Int.serializer()
 
@@ -31,8 +43,10 @@ interface GeneratedSerializer : kotlinx.serialization.internal.GeneratedSerializ
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?) = serialize(Encoder(encoder), value)
 }
 
-class Decoder(private val decoder: kotlinx.serialization.encoding.Decoder) {
+class Decoder(internal val decoder: kotlinx.serialization.encoding.Decoder) {
     fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) = CompositeDecoder(decoder.beginStructure(descriptor))
+
+    fun decodeNotNullMark() = decoder.decodeNotNullMark()
 }
 
 /** Reads one structure; decodeElementIndex gives -1 at its end. */
@@ -46,9 +60,11 @@ class CompositeDecoder(private val decoder: kotlinx.serialization.encoding.Compo
     fun endStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) = decoder.endStructure(descriptor)
 }
 
-class Encoder(private val encoder: kotlinx.serialization.encoding.Encoder) {
+class Encoder(internal val encoder: kotlinx.serialization.encoding.Encoder) {
     fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): CompositeEncoder =
         EncodingComposite(encoder.beginStructure(descriptor))
+
+    fun encodeNull() = encoder.encodeNull()
 }
 
 open class CompositeEncoder(@JvmField protected val encoder: kotlinx.serialization.encoding.CompositeEncoder) {
@@ -88,7 +104,7 @@ interface Descriptor {
 }
 
 /** JsonDecodingException / JsonEncodingException: a JSON error with its message. */
-class JsonError(message: String) : kotlinx.serialization.SerializationException(message)
+open class JsonError(message: String) : kotlinx.serialization.SerializationException(message)
 
 /** AbstractJsonLexer as the errors read it: the input, the position and fail, which throws a JsonError. */
 open class JsonLexer(@JvmField val input: CharSequence) {

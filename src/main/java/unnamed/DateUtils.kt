@@ -5,6 +5,12 @@ import java.util.Date
 
 /** Parses the guide's dates with [EpgRepository]'s formats (which are not thread-safe, hence the locks). */
 object DateUtils {
+    /** kotlinx.coroutines' handleCoroutineException, which the decompiled dispatched task reaches under this name. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+
     /** A YYYY-MM-DD day, at its start in the guide's time zone. */
     @JvmStatic
     fun parseDay(day: String): Date = synchronized(EpgRepository.dateFormat) { EpgRepository.dateFormat.parse(day) }

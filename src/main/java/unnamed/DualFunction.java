@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualFunction extends AbstractLambda implements SuspendFunction {
     public final SuspendFunction first;
 

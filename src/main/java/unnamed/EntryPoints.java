@@ -8,6 +8,9 @@ public final class EntryPoints {
     /** Intent extras that may carry a deep link, read in this order. */
     public static final List<String> keys = List.of("launchurl", "url", "deeplink");
 
+    /** The empty stack trace that StacklessCancellationException records (a library static merged under this name). */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
     /** The application's component as the given entry point. */
     public static <T> T fromApplication(Context context, Class<T> entryPoint) {
         return UiUtils.castToComponent(entryPoint, (ComponentOwner) context.getApplicationContext());

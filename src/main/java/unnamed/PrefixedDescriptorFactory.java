@@ -15,7 +15,7 @@ public final class PrefixedDescriptorFactory implements ActionCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object run() {
         int count = this.count;
         SerialDescriptor[] descriptors = new SerialDescriptor[count];
         // elementNames must hold at least count entries, or the loop runs past the end of the

@@ -1,0 +1,5 @@
+// Stand-in for the renamed library source a ChunkReader reads chunks from.
+package unnamed;
+
+public interface ChunkSource {
+}
