@@ -933,6 +933,11 @@ object Checks {
     /** Compose's throwIllegalStateException (a failed checkPrecondition). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** media3's Assertions.checkArgument, checkState and checkIndex (index in [0, size)). */
+    @JvmStatic fun checkArgument(expression: Boolean) = androidx.media3.common.util.Assertions.checkArgument(expression)
+    @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
+    @JvmStatic fun checkIndex(index: Int, size: Int): Int = androidx.media3.common.util.Assertions.checkIndex(index, 0, size)
+
     @JvmStatic fun scrollable(modifier: Modifier, state: ScrollPosition, orientation: ScrollAxis, enabled: Boolean, flingBehavior: Any?,
                               interactions: MutableInteractions?, overscroll: Any?, composer: Composer, changed: Int): Modifier =
         modifier.then(KeptModifier("scrollable", orientation))

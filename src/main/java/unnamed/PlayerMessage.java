@@ -38,7 +38,7 @@ public final class PlayerMessage {
             internals.handler.obtainMessage(14, this).sendToTarget();
             return;
         }
-        MathUtil.warn("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+        androidx.media3.common.util.Log.w("ExoPlayerImplInternal", "Ignoring messages sent after release.");
         markProcessed(false);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for one of the checked exceptions a media3 tag payload reader declares (ParserException and kin). */
+public class MalformedDataException extends Exception {
+    public MalformedDataException(String message) {
+        super(message);
+    }
+}
