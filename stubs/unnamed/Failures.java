@@ -1,4 +1,5 @@
-// Stand-in for the outlined throw helpers of compiled library code (AutoValue's "Null x" checks).
+// Stand-in for the outlined throw helpers of compiled library code: AutoValue's "Null x" checks,
+// and the throw media3's Timeline makes for an unknown repeat mode.
 package unnamed;
 
 public final class Failures {
@@ -6,5 +7,9 @@ public final class Failures {
 
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
+    }
+
+    public static void unsupported() {
+        throw new IllegalStateException();
     }
 }
