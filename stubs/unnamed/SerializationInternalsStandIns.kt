@@ -31,13 +31,6 @@ class DescriptorFactory {
     }
 }
 
-/** The same builder under the name enum descriptors call for their element descriptors. */
-object Support {
-    @JvmStatic
-    fun createDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =
-        DescriptorFactory.build(serialName, kind, typeParameters)
-}
-
 /** The kind JsonNull's descriptor is built with (kotlinx gives it SerialKind.ENUM). */
 object SerialKindConstants {
     @JvmField val NULL_KIND: SerialKind = SerialKind.ENUM

@@ -1,8 +1,11 @@
-// Stand-in for play-services' SafeParcelWriter under the name IdentifierPair calls; each member hands
-// on to ParcelWriter.
+// Stand-in for two library helpers under one renamed name: play-services' SafeParcelWriter as
+// IdentifierPair calls it (each member hands on to ParcelWriter), and kotlinx.serialization's
+// buildSerialDescriptor as enum descriptors call it for their element descriptors (DescriptorFactory).
 package unnamed;
 
 import android.os.Parcel;
+
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class Support {
     private Support() {}
@@ -21,5 +24,9 @@ public final class Support {
 
     public static void finishObjectHeader(Parcel parcel, int start) {
         ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static SerialDescriptor createDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return DescriptorFactory.build(serialName, kind, typeParameters);
     }
 }
