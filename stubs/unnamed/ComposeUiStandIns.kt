@@ -163,7 +163,10 @@ object ModifierSupport {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, view.resources.displayMetrics).toInt()
 }
 
-data class InsetsSpec(val sides: Int, val type: Int)
+data class InsetsSpec(val sides: Int, val type: Int) {
+    /** WindowInsets.getLeft: the host draws no system bars or cut-outs, so no side has an inset. */
+    fun leftInset(density: DensityProvider, layoutDirection: LayoutDir): Int = 0
+}
 
 object Clipping {
     @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): Modifier = modifier.then(KeptModifier("clip", shape))

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt: list helpers.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -8,5 +9,10 @@ import java.util.List;
 public final class ListUtils {
     public static <T> List<T> listOf(T[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** mutableListOf(elements). */
+    public static <T> List<T> asList(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 }

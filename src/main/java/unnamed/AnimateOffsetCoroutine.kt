@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend lambda taking a ScrollReceiver. It flings with the config's fling behavior along the
  * config's orientation, then writes the flung amount into owner along that axis.
  */
-class AnimateOffsetCoroutine(
+internal class AnimateOffsetCoroutine(
     val sourceConfig: ScrollConfig,
     val owner: OffsetRef,
     val duration: Long,

@@ -18,7 +18,7 @@ public final class ComputeTask extends LambdaBase implements SuspendFunction {
 
     @Override
     public final Object compute(Object arg) {
-        UnitResult result = UnitResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         int kind = this.kind;
 
         switch (kind) {

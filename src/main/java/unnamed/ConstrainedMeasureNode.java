@@ -11,7 +11,7 @@ public final class ConstrainedMeasureNode extends NodeBase implements LocalReade
         // when attached and positive. The layout is then at least padding px each way, and the
         // content is placed centered at its own size. For example, 30×60 content with 48 px
         // padding gives a 48×60 layout.
-        float paddingDP = ((DpValue) DateUtils.currentValueOf(this, CompositionLocals.minimumPadding)).value;
+        float paddingDP = ((DpValue) NodeLocals.currentValueOf(this, CompositionLocals.minimumPadding)).value;
         float minPadding = paddingDP < 0 ? 0f : paddingDP;
         Placeable placeable = measurable.measure(constraints);
         boolean enableA11yContentPadding = isAttached

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shows the delegate's current state value; it is enabled only once the delegate has started.
  */
-public final class DelegatingValueHolder implements StartAware, ValueProvider {
+public final class DelegatingValueHolder implements StartAware, StateValue {
 
    public final RunningValue delegate;
 

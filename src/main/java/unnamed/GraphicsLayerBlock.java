@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda with two behaviours: kind 0 handles a tap at an offset, kind 1 configures a graphics
  * layer.
@@ -12,7 +14,7 @@ public final class GraphicsLayerBlock extends BaseLambda implements SuspendFunct
     public final Object progress;
     public final Object volume;
 
-    public GraphicsLayerBlock(SelectionState selectionState, SelectionCallback selectionCallback, boolean z, ProgressSource progressSource, VolumeMapper volumeMapper) {
+    public GraphicsLayerBlock(SelectionState selectionState, FocusRequest selectionCallback, boolean z, ProgressSource progressSource, VolumeMapper volumeMapper) {
         super(1);
         this.kind = 0;
         this.source = selectionState;
@@ -31,9 +33,9 @@ public final class GraphicsLayerBlock extends BaseLambda implements SuspendFunct
             case 0:
                 position = ((OffsetValue) kind).offset;
                 SelectionState advance = (SelectionState) this.source;
-                SelectionCallback selectionCallback = (SelectionCallback) this.listener;
+                FocusRequest selectionCallback = (FocusRequest) this.listener;
                 if (advance.isActive()) {
-                    ScopedDisposer scopedDisposer = advance.handle;
+                    ScopedDisposerImpl scopedDisposer = advance.handle;
                     if (scopedDisposer != null) {
                         ((ScopedDisposerImpl) scopedDisposer).activate();
                     }

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Placeable under another name (see Placeable).
+package unnamed;
+
+public class ChildPlaceable extends Placeable {
+}

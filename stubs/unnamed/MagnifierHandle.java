@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's PlatformMagnifier.
+package unnamed;
+
+public interface MagnifierHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's AnimationVector as the repeatable animation spec names it.
+package unnamed;
+
+public interface SeekPoint {
+}

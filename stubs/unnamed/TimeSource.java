@@ -1,0 +1,12 @@
+// Stand-in for Compose animation's VectorizedDurationBasedAnimationSpec (delay and duration, value and velocity at a time).
+package unnamed;
+
+public interface TimeSource {
+    int getPreRollSeconds();
+
+    int getDurationSeconds();
+
+    SeekPoint resolveCeil(long playTime, SeekPoint initialValue, SeekPoint targetValue, SeekPoint initialVelocity);
+
+    SeekPoint resolveFloor(long playTime, SeekPoint initialValue, SeekPoint targetValue, SeekPoint initialVelocity);
+}
