@@ -1,5 +1,6 @@
 // Stand-in for the outlined throw helpers of compiled library code: AutoValue's "Null x" checks,
-// and the throw media3's Timeline makes for an unknown repeat mode.
+// the throw media3's Timeline makes for an unknown repeat mode, and Kotlin's require(...) failure
+// (IllegalArgumentException).
 package unnamed;
 
 public final class Failures {
@@ -11,5 +12,9 @@ public final class Failures {
 
     public static void unsupported() {
         throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        ErrorLog.throwIllegalArgument(message);
     }
 }

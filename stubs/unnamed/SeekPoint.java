@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for media3's SeekPoint: a time and the byte position to seek to for it. */
+/**
+ * Stands in for media3's SeekPoint (a time and the byte position to seek to for it), and for
+ * Compose animation's AnimationVector as the repeatable animation spec (CyclicTimeShift) passes it on.
+ */
 public final class SeekPoint {
     public static final SeekPoint START = new SeekPoint(0, 0);
 
