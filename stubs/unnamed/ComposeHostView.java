@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -21,6 +22,9 @@ import java.util.List;
 public class ComposeHostView extends FrameLayout {
     private ComposableContent content;
     private Composer composer;
+    /** The last touch or hover event and its time, which the resend runnable (ProgressUpdater case 2) repeats. */
+    public MotionEvent lastMotionEvent;
+    public long lastEventTime;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -226,5 +230,37 @@ public class ComposeHostView extends FrameLayout {
     public boolean click(String text) {
         final View view = this.findClickable(text);
         return view != null && view.performClick();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        remember(event);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    protected boolean dispatchHoverEvent(MotionEvent event) {
+        remember(event);
+        return super.dispatchHoverEvent(event);
+    }
+
+    private void remember(MotionEvent event) {
+        if (this.lastMotionEvent != null) {
+            this.lastMotionEvent.recycle();
+        }
+        this.lastMotionEvent = MotionEvent.obtain(event);
+        this.lastEventTime = event.getEventTime();
+    }
+
+    /** Dispatches a copy of event with another action and time (7, hover move, as a hover event). */
+    public void sendMotionEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        final MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        copy.setSource(event.getSource());
+        if (action == MotionEvent.ACTION_HOVER_MOVE || forceHover) {
+            super.dispatchGenericMotionEvent(copy);
+        } else {
+            super.dispatchTouchEvent(copy);
+        }
+        copy.recycle();
     }
 }

@@ -6,6 +6,11 @@ import java.io.Serializable;
 public class FailureResult implements Serializable {
     public final Throwable exception;
 
+    /** A failure without an exception (the work library's Result.failure()). */
+    public FailureResult() {
+        this(null);
+    }
+
     public FailureResult(Throwable exception) {
         this.exception = exception;
     }

@@ -250,6 +250,7 @@ class ClassRef(@JvmField val jClass: Class<*>) {
 
 /** kotlin.collections' take, drop, firstOrNull and joinToString (its $default form). */
 object CollectionUtils {
+    @JvmStatic fun copyOf(items: Collection<*>): List<*> = items.toList()
     @JvmStatic fun take(items: Iterable<*>, count: Int): List<*> = items.take(count)
     @JvmStatic fun drop(items: Iterable<*>, count: Int): List<*> = items.drop(count)
     @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()

@@ -25,4 +25,12 @@ public final class Strings {
     public static String joinNumbers(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -10,4 +10,6 @@ public interface AdPlayer {
   boolean isPlaying();
 
   long getDurationMillis();
+
+  long getCurrentPosition();
 }

@@ -171,11 +171,11 @@ public final class ProgressUpdater implements Runnable {
      * taken once. setValue runs outside the lock.
      */
     private final void dispatchPendingValue() {
-        ObservableValue holder = (ObservableValue) target;
+        LiveValue holder = (LiveValue) target;
         Object pending;
         synchronized (holder.dataLock) {
             pending = holder.pendingValue;
-            holder.pendingValue = ObservableValue.NOT_SET;
+            holder.pendingValue = LiveValue.NOT_SET;
         }
         holder.setValue(pending);
     }
@@ -313,7 +313,7 @@ public final class ProgressUpdater implements Runnable {
                     AdPlayer player = (AdPlayer) poller.player;
                     AdMedia media = (AdMedia) poller.currentMedia;
                     if (media != null && player.isPlaying()) {
-                        long duration = player.getDuration();
+                        long duration = player.getDurationMillis();
                         VideoProgress progress;
                         if (duration <= 0L) {
                             progress = VideoProgress.NOT_READY;

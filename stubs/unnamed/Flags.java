@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's flag registry: each flag reads its current value.
+package unnamed;
+
+public final class Flags {
+    /** One flag with its value. */
+    public static final class Flag {
+        private final Object value;
+
+        public Flag(Object value) {
+            this.value = value;
+        }
+
+        public Object read() {
+            return value;
+        }
+    }
+
+    public static final Flag adShieldEnabled = new Flag(Boolean.FALSE);
+}
