@@ -977,7 +977,7 @@ interface CloseableState<T> : MutableState<T>
 interface ObservableValue : androidx.compose.runtime.State<Any?>
 
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
-class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, StateValue, s93, uq4, ObservableValue {
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, StateValue, s93, uq4, ObservableValue, StateCell {
     override fun toString() = "MutableValue(${state.value})"
 }
 
@@ -1111,10 +1111,11 @@ object Effects {
         launched(composer, key1, key2, key3, block)
 }
 
-/** FlowStates.collectAsState and StateFactory.mutableStateOf under the name the account screen and the guide call. */
+/** FlowStates.collectAsState and StateFactory.mutableStateOf under the name the account screen and the guide call (create: CachedSource's name). */
 object StateFlows {
     @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableValue = FlowStates.collectAsState(flow, composer)
     @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue = StateFactory.mutableStateOf(value, policy)
+    @JvmStatic fun create(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue = StateFactory.mutableStateOf(value, policy)
 }
 
 /** StateFlow.collectAsState: a snapshot state that follows the flow while the call is remembered. */

@@ -1,12 +1,19 @@
-// Stand-in for kotlin.collections.CollectionsKt: list helpers.
+// Stand-in for kotlin.collections.CollectionsKt: list helpers (listOf, toList).
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
 public final class ListUtils {
     public static <T> List<T> listOf(T[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** A new list with the collection's elements, in order. */
+    public static <T> List<T> toList(Collection<T> elements) {
+        return new ArrayList<>(elements);
     }
 }

@@ -42,6 +42,10 @@ public final class CachedSource implements AdPlaybackSource {
     public volatile long currentTimeMs;
     public volatile long durationMs;
     public boolean paused;
+    public boolean completed;
+    public AdUnitConfig adConfig;
+    public final MutableValue overlayVisible = StateFlows.create(false, CoroutineDispatchers.STATE_POLICY);
+    public final Runnable hideOverlayTask = () -> overlayVisible.setValue(false);
 
     public CachedSource(
             Context context,

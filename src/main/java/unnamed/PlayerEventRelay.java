@@ -131,9 +131,9 @@ public final class PlayerEventRelay implements PlayerListener {
             // metadata exists.
             if ((config != null ? config.metadata : null) != null) {
               source.overlayVisible.setValue(Boolean.TRUE);
-              source.handler.postDelayed(source.hideOverlayTask, 8000L);
+              source.mainHandler.postDelayed(source.hideOverlayTask, 8000L);
             }
-            ImaAdSessionHolder holder = source.adSession;
+            ImaAdSessionHolder holder = source.adView;
             if (holder != null) {
               // contentComplete is sent to the ads loader on every channel target ("*") so that
               // post-rolls can be scheduled. It is skipped when no ad session holder exists.

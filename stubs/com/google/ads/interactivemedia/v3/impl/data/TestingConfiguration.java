@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's TestingConfiguration (its debug and test switches); nothing reads it here.
+package com.google.ads.interactivemedia.v3.impl.data;
+
+public class TestingConfiguration {
+}

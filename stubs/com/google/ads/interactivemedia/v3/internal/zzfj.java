@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK internal class (obfuscated zzfj): a session's event tracker; a holds the
+// recorded events and d their count, both cleared when the session is released.
+package com.google.ads.interactivemedia.v3.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class zzfj {
+    public final List a = new ArrayList();
+    public int d;
+}

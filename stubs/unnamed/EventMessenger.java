@@ -1,0 +1,25 @@
+// Stand-in for the ad SDK's message queue to its side: messages wait in queue and are handed, in
+// order, to the bridge of the session's reporter.
+package unnamed;
+
+import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
+import com.google.ads.interactivemedia.v3.internal.zzfd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventMessenger {
+    public final zzfd reporter;
+    public final List queue = new ArrayList();
+
+    public EventMessenger(zzfd reporter) {
+        this.reporter = reporter;
+    }
+
+    public void send(JavaScriptMessage message) {
+        queue.add(message);
+        while (!queue.isEmpty()) {
+            reporter.bridge.receive((JavaScriptMessage) queue.remove(0));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for media3's PlaybackException under a renamed name: a thin subclass that carries the
+// player's exception (its message, cause, errorCode and time).
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.media3.common.PlaybackException;
+
+public class PlaybackFailure extends PlaybackException {
+    public PlaybackFailure(PlaybackException error) {
+        super(error.getMessage(), error.getCause(), error.errorCode, error.extras, error.timestampMs);
+    }
+}
