@@ -1,10 +1,14 @@
 // Stand-in for a merged holder of library statics. MyTvMessagingService uses its shared lock and
-// the counter it takes notification ids from; a dispatched task reads a context's job by JOB_KEY.
+// the counter it takes notification ids from; a dispatched task reads a context's job by JOB_KEY;
+// STATE_POLICY is the Compose runtime's structural equality policy that mutable states are made with.
 package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class CoroutineDispatchers {
     public static final Object LOCK = new Object();
     public static int nextId;
     /** kotlinx.coroutines' Job.Key: the key of a context's job. */
     public static final Object JOB_KEY = kotlinx.coroutines.Job.Key;
+    public static final SnapshotMutationPolicy<Object> STATE_POLICY = Alignments.STRUCTURAL_EQUALITY;
 }

@@ -1,8 +1,9 @@
-// Stand-in for kotlin.collections.CollectionsKt: list helpers.
+// Stand-in for kotlin.collections.CollectionsKt: list helpers (listOf, toList).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,5 +15,10 @@ public final class ListUtils {
     /** mutableListOf(elements). */
     public static <T> List<T> asList(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** A new list with the collection's elements, in order. */
+    public static <T> List<T> toList(Collection<T> elements) {
+        return new ArrayList<>(elements);
     }
 }
