@@ -131,10 +131,16 @@ object cs2 {
 /** String.equals(other, ignoreCase = true). */
 object et4 {
     @JvmStatic fun t(text: String?, other: String?): Boolean = text.equals(other, ignoreCase = true)
+    @JvmStatic fun z(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    @JvmStatic fun s(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+    @JvmStatic fun B(text: String): Long? = text.toLongOrNull()
 }
 
 object ws4 {
     @JvmStatic fun K(text: CharSequence): Boolean = StringUtils.isBlank(text)
+    /** lastIndexOf(char) with its default-argument mask. */
+    @JvmStatic fun M(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
+        if (mask and 2 != 0) text.lastIndexOf(char) else text.lastIndexOf(char, startIndex)
 }
 
 /** collectionSizeOrDefault (CollectionSizes). */

@@ -112,6 +112,7 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     // ── HTTP plumbing ─────────────────────────────────────────────────────────────────────
 
     private fun handle(ex: HttpExchange) {
+        if (ex.requestURI.rawPath.startsWith("/media/")) return media(ex)
         var status = 200
         var type = "application/json"
         val reply: String = try {
@@ -320,6 +321,36 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     // ── Catalogue ─────────────────────────────────────────────────────────────────────────
 
     private fun image(item: JsonObject, kind: String) = "${catalogue.s("cdn")}/img/${item.s("slug")}/$kind.jpg"
+    private fun mediaUrl(slug: String, live: Boolean) = "${baseUrl}media/$slug.wav" + if (live) "?live=1" else ""
+
+    /**
+     * The media the stand-in plays: a WAV tone of its own making, 16-bit mono at 8 kHz, 20 seconds
+     * for live streams and up to 30 for titles (their duration, when shorter). A channel or title
+     * whose data says "broken" answers 500, so the player's retries run.
+     */
+    private fun media(ex: HttpExchange) {
+        val slug = ex.requestURI.rawPath.removePrefix("/media/").removeSuffix(".wav")
+        mediaRequests += slug
+        val item = synchronized(this) { (channels + titles + episodes).firstOrNull { it.s("slug") == slug } }
+        if (item == null || item["broken"]?.jsonPrimitive?.booleanOrNull == true) {
+            ex.sendResponseHeaders(if (item == null) 404 else 500, -1); ex.close(); return
+        }
+        val live = ex.requestURI.rawQuery.orEmpty().contains("live=1")
+        val seconds = if (live) 20 else minOf(30, item["durationSeconds"]?.jsonPrimitive?.intOrNull ?: 30)
+        val rate = 8000
+        val samples = rate * seconds
+        val wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
+        for (i in 0 until samples) wav.putShort((Math.sin(2 * Math.PI * 440 * i / rate) * 8000).toInt().toShort())
+        ex.responseHeaders.add("Content-Type", "audio/wav")
+        ex.sendResponseHeaders(200, wav.capacity().toLong())
+        ex.responseBody.use { it.write(wav.array()) }
+    }
+
+    /** The slugs of the media requests the player made, in order. */
+    val mediaRequests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     private fun hls(slug: String, live: Boolean) = "${baseUrl}hls/$slug/index.m3u8" + if (live) "?live=1" else ""
 
     private fun channelsOf(type: String?) = when (type?.lowercase()) {
@@ -482,7 +513,7 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
         if (user != null && deviceId !in user.devices) throw ApiException(403, "DEVICE_NOT_REGISTERED", "Device not registered")
         val s = Session("ps-" + UUID.randomUUID().toString().take(12), item.s("id")!!, live, user, deviceId)
         sessions[s.id] = s
-        val url = hls(item.s("slug")!!, live) + (if (live) "&" else "?") + "session=${s.id}"
+        val url = mediaUrl(item.s("slug")!!, live) + (if (live) "&" else "?") + "session=${s.id}"
         return obj("sessionId" to s.id, "playbackUrl" to url, "playbackUrls" to obj("hls" to url, "dash" to null),
             "tokenExpires" to Instant.now().plusSeconds(6 * 3600).epochSecond, "drm" to null)
     }

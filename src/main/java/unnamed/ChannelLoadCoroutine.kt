@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -46,7 +46,7 @@ class ChannelLoadCoroutine(
         val ctx = this.loader
         val state = ctx.state
 
-        val outcome: LoadResult = when (label) {
+        val outcome: ApiResult<*> = when (label) {
             0 -> {
                 result.getOrThrow()
                 val repository = ctx.repository
@@ -67,18 +67,18 @@ class ChannelLoadCoroutine(
                     repository.fetch(id, this)
                 }
                 if (res === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                res as LoadResult
+                res as ApiResult<*>
             }
-            1 -> result.getOrThrow() as LoadResult
+            1 -> result.getOrThrow() as ApiResult<*>
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
 
         when (outcome) {
-            is LoadSuccess -> {
+            is ApiResult.Success -> {
                 // isRadio chooses only the content type; everything else is built the same way.
                 val type = if (isRadio) ContentType.LIVE_RADIO else ContentType.LIVE_TV
-                val channel = outcome.value as ChannelStream
-                val manifest = StreamSource(channel.url, channel.metadata)
+                val channel = outcome.value as PlaybackInfo
+                val manifest = StreamSource(channel.hlsUrl, channel.drm)
                 val analytics = SourceInfo(sourceLabel, sourceUrl)
                 val item = PlaybackItem(
                     stationId,
@@ -94,14 +94,14 @@ class ChannelLoadCoroutine(
                     null,
                     analytics,
                     null,
-                    channel.description,
+                    channel.sessionId,
                     229256
                 )
                 val model = ReadyState(item)
                 // state is updated on both branches. A LoadResult of any other type throws.
                 state.update(null, model)
             }
-            is LoadFailure -> {
+            is ApiResult.Failure -> {
                 val model = ErrorMapper.toErrorState(outcome, true)
                 state.update(null, model)
             }

@@ -2332,7 +2332,7 @@ public abstract class ComposeMediaUtils {
                 artwork = poster;
             }
             StateValue playerState = StateHelpers.collectAsState(player.state, composer);
-            PlayerState readyValue = (PlayerState) playerState.getValue();
+            Object readyValue = playerState.getValue();
             PlayerReady ready;
             if (readyValue instanceof PlayerReady) {
                 ready = (PlayerReady) readyValue;
@@ -2345,7 +2345,7 @@ public abstract class ComposeMediaUtils {
             if (ready == null || !Equality.areEqual((source = ready.source).id, playbackId)) {
                 source = null;
             }
-            PlayerState failedValue = (PlayerState) playerState.getValue();
+            Object failedValue = playerState.getValue();
             PlayerFailed failed;
             if (failedValue instanceof PlayerFailed) {
                 failed = (PlayerFailed) failedValue;
@@ -2356,7 +2356,7 @@ public abstract class ComposeMediaUtils {
             if (failed != null) {
                 geoError = failed.error;
                 // Only geo-blocked failures reach the UI, and other failures are dropped here.
-                if ((geoError.kind == PlaybackErrorKind.GEO_BLOCKED ? 1 : 0) == 0) {
+                if ((geoError.kind == PlaybackErrorType.GEO ? 1 : 0) == 0) {
                     geoError = null;
                 }
             } else {

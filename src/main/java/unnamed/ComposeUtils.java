@@ -144,7 +144,8 @@ public abstract class ComposeUtils {
         AppColors colors = (AppColors) composer.consume(LocalColors.colors);
         if ("home".equals(top)) {
             composer.startReplaceGroup(1);
-            ur1 playChannel = (id, name, logo, audio, now, next, access) -> open.invoke("Play channel " + name + " (" + id + ")");
+            ur1 playChannel = (id, name, logo, audio, now, next, access) -> open.invoke(new ChannelPlayRequest((String) id, (String) name,
+                    Boolean.TRUE.equals(audio), access instanceof String ? (String) access : null));
             BrowseSections.HomeScreen(0f, open, open, playChannel, false, "home", true, null, (vi0) composer, 0, 0x30);
         } else if ("search".equals(top)) {
             composer.startReplaceGroup(2);
@@ -155,8 +156,9 @@ public abstract class ComposeUtils {
         } else if (top instanceof GuideRoute) {
             composer.startReplaceGroup(4);
             ChannelType type = ((GuideRoute) top).getRadio() ? ChannelType.RADIO : ChannelType.TV;
-            ProgramCallback playProgram = (channel, programme) -> open.invoke("Play " + ((Programme) programme).getTitle() + " on " + ((Program) channel).title);
-            PlaybackCallback playLive = channel -> open.invoke("Play live " + ((Program) channel).title);
+            // A programme plays on its channel, as live does.
+            ProgramCallback playProgram = (channel, programme) -> open.invoke(channelPlay((Program) channel));
+            PlaybackCallback playLive = channel -> open.invoke(channelPlay((Program) channel));
             SelectionCallback select = channel -> kotlin.Unit.INSTANCE;
             TvComponents.ActionButton("Back", back, composer, 0);
             EpgComposables.epgScreen(type, 360f, playProgram, playLive, select, null, composer, 0);
@@ -165,6 +167,12 @@ public abstract class ComposeUtils {
             OneArgCallback play = request -> open.invoke(request);
             OneArgCallback openTitle = args -> open.invoke(args);
             ComposeMediaUtils.DetailsRoute((DetailsArgs) top, 0f, back, play, openTitle, null, true, false, null, (UiComposer) composer, 0);
+        } else if (top instanceof PlaybackRequest || top instanceof zg5 || top instanceof ChannelPlayRequest) {
+            composer.startReplaceGroup(6);
+            // Each play request is its own screen entry, so a new request gets a new player.
+            composer.startReplaceGroup(System.identityHashCode(top));
+            PlayerRoute.player(context, top, back, composer);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(3);
             ViewNodes.text(String.valueOf(top), colors.textSecondary, composer);
@@ -182,6 +190,11 @@ public abstract class ComposeUtils {
     /** Modifier.verticalScroll, under the name the account screen calls. */
     public static Modifier scrollable(Modifier modifier, ScrollPosition state) {
         return Scrolling.verticalScroll(modifier, state);
+    }
+
+    /** A guide channel's play request. */
+    static ChannelPlayRequest channelPlay(Program channel) {
+        return new ChannelPlayRequest(channel.id, channel.title, channel.isRadio, null);
     }
 
     /** What a title's details open with: from a home or search destination, and from a deep link. */

@@ -81,9 +81,9 @@ object SharedHelpers {
 }
 
 /**
- * A merged holder: Modifier.clip (ClipModifiers) and the app's video player. The player (the
- * PlaybackController) is not in the build: videoPlayer is a plain placeholder node that shows what
- * would play, the title, the episode and the position it would start from.
+ * A merged holder: Modifier.clip (ClipModifiers) and the app's video player: a source with its
+ * controller plays under the controls (PlayerRoute.surface); one without shows what would play, the
+ * title, the episode and the position it would start from.
  */
 object VisualHelpers {
     @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): UiModifier = ClipModifiers.clip(modifier, shape)
@@ -93,7 +93,9 @@ object VisualHelpers {
         composer.startReplaceGroup(-1035536930)
         val colors = composer.consume(AppThemeLocals.COLORS) as AppColors
         val request = source.request
-        emitNode(composer, column, modifier ?: ModifierCompanion.INSTANCE) {
+        val controller = source.controller
+        if (controller != null) PlayerRoute.surface(request.title, controller, composer)
+        else emitNode(composer, column, modifier ?: ModifierCompanion.INSTANCE) {
             line(composer, "Playing " + request.title, colors.textPrimary)
             group(composer, request.subtitle) { line(composer, it, colors.textSecondary) }
             val position = request.position?.takeIf { it > 0 }

@@ -22,20 +22,24 @@ import my.mytv.core.api.dto.StopRequestDto
 class HeartbeatSession(private val api: AdConfigApi, private val sessionId: String) {
     @Volatile
     var retryCount: Int = 0
-        private set
     @Volatile
     @JvmField
     var session: HeartbeatContext? = null
     @Volatile
-    private var position = 0.0
+    @JvmField
+    var position = 0.0
     @Volatile
-    private var playing = false
+    @JvmField
+    var playing = false
     @Volatile
-    private var buffering = false
+    @JvmField
+    var buffering = false
     @Volatile
-    private var bufferedSeconds = 0.0
+    @JvmField
+    var duration = 0.0
     @Volatile
-    private var resumePending = false
+    @JvmField
+    var resumePending = false
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var heartbeatJob: Job? = null
     private val eventQueue = ArrayList<PlayerEventDto>()
@@ -166,7 +170,7 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
                 HeartbeatRequestDto(
                     sessionId = tuneToken,
                     progress = position,
-                    duration = if (bufferedSeconds > 0.0 && !state.isLive) bufferedSeconds else null,
+                    duration = if (duration > 0.0 && !state.isLive) duration else null,
                     state = heartbeatState()
                 )
             )

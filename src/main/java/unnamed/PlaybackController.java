@@ -27,8 +27,8 @@ public final class PlaybackController {
     public final gm3 mutedFlow;
     public final CdnConfig cdnConfig;
 
-    public final Handler mainHandler;
-    public final ControllerTask progressUpdater;
+    public final Handler handler;
+    public final ProgressUpdater progressUpdater;
 
     public volatile String vodUrl;
     public volatile String liveUrl;
@@ -44,14 +44,14 @@ public final class PlaybackController {
     public long lastBufferedTime;
 
     public final SourceCache mediaSourceCache;
-    public final HeartbeatSession reporter;
-    public final ControllerListener playerListener;
+    public final HeartbeatSession heartbeat;
+    public final PlayerEventRelay playerListener;
 
     public PlaybackController(Context context) {
         Context applicationContext = context.getApplicationContext();
-        this.cdnConfig = (CdnConfig) ((AndroidEntryPointImpl) i26.I(applicationContext, CdnConfigEntryPoint.class)).cdnConfigProvider.get();
+        this.cdnConfig = (CdnConfig) ((ProviderHolder) i26.I(applicationContext, CdnConfigEntryPoint.class)).cdnConfigProvider.get();
         Context appContext = context.getApplicationContext();
-        this.reporter = (HeartbeatSession) ((AndroidEntryPointImpl) i26.I(appContext, PlayerEntryPoint.class)).heartbeatReporterPublisher.get();
+        this.heartbeat = (HeartbeatSession) ((ProviderHolder) i26.I(appContext, PlayerEntryPoint.class)).heartbeatReporterPublisher.get();
         this.mediaSourceCache = new SourceCache();
 
         // HTTP source: 30 s connect and read timeouts, cross-protocol redirects allowed
@@ -96,9 +96,9 @@ public final class PlaybackController {
         this.stateFlow = pn4.h(state2, policy);
         this.mutedFlow = pn4.h(Boolean.FALSE, policy);
 
-        mainHandler = new Handler(Looper.getMainLooper());
-        progressUpdater = new ControllerTask(15, this);
-        playerListener = new ControllerListener(2, this);
+        handler = new Handler(Looper.getMainLooper());
+        progressUpdater = new ProgressUpdater(15, this);
+        playerListener = new PlayerEventRelay(2, this);
         this.player.n.a(playerListener);
     }
 
@@ -225,7 +225,7 @@ public final class PlaybackController {
         return new zy2(mediaId, new ry2(clippingBuilder), localConfiguration, new uy2(liveBuilder), metadata, requestMetadata);
     }
 
-    public final PlayerState getState() {
+    public final PlayerState currentState() {
         return (PlayerState) this.stateFlow.getValue();
     }
 
@@ -265,7 +265,7 @@ public final class PlaybackController {
         } else {
             resumeSeconds = 0.0;
         }
-        this.setState(new PlayerState(resumeSeconds, durationSeconds, qualities, audio, blocks, 245957));
+        this.updateState(new PlayerState(resumeSeconds, durationSeconds, qualities, audio, blocks, 245957));
 
         ContentType rtpSession = request.type;
         boolean isLive = rtpSession == ContentType.LIVE_TV || rtpSession == ContentType.LIVE_RADIO;
@@ -307,23 +307,23 @@ public final class PlaybackController {
             }
         }
 
-        HeartbeatSession reporter = this.reporter;
+        HeartbeatSession heartbeat = this.heartbeat;
         String tag = request.token;
         String vodId = this.vodUrl;
         String liveId = this.liveUrl;
-        HeartbeatContext previous = reporter.session;
+        HeartbeatContext previous = heartbeat.session;
         // Any previous heartbeat session is finished before its counters are reset for the new
         // one. Ids that fail ContentIds validation are sent as null.
-        reporter.finish(previous != null ? previous.owner : null);
+        heartbeat.stop(previous != null ? previous.owner : null);
         String playId = vodId == null || !ContentIds.Companion.isValid(vodId) ? null : vodId;
         String liveSessionId = liveId != null && ContentIds.Companion.isValid(liveId) ? liveId : null;
-        reporter.session = new HeartbeatContext(this, tag, playId, liveSessionId, isLive);
-        reporter.elapsed = 0.0;
-        reporter.lastReported = 0.0;
-        reporter.started = false;
-        reporter.buffering = false;
-        reporter.finished = false;
-        reporter.sequence = 0;
+        heartbeat.session = new HeartbeatContext(this, tag, playId, liveSessionId, isLive);
+        heartbeat.position = 0.0;
+        heartbeat.duration = 0.0;
+        heartbeat.playing = false;
+        heartbeat.buffering = false;
+        heartbeat.resumePending = false;
+        heartbeat.setRetryCount(0);
 
         try {
             player.p0(PlaybackController.toMediaItem(request));
@@ -343,12 +343,12 @@ public final class PlaybackController {
             player.c();
             player.U(!shouldPause);
             // Removing before posting keeps a single progress task queued across repeated loads.
-            this.mainHandler.removeCallbacks(progressUpdater);
-            this.mainHandler.post(progressUpdater);
+            this.handler.removeCallbacks(progressUpdater);
+            this.handler.post(progressUpdater);
         } catch (Throwable e) {
             // Any failure while preparing is reported as a MANIFEST error with code "LOAD", and it
             // is not rethrown.
-            this.setState(PlayerState.copy(this.getState(), false, false, false, 0.0, 0.0, 0.0, 0.0, null, null, false,
+            this.updateState(PlayerState.copy(this.currentState(), false, false, false, 0.0, 0.0, 0.0, 0.0, null, null, false,
                     new PlaybackError(PlaybackErrorType.MANIFEST, "LOAD", e.getLocalizedMessage()), 131070));
         }
     }
@@ -358,9 +358,9 @@ public final class PlaybackController {
      * stops callbacks from reaching a released player.
      */
     public final void release() {
-        reporter.finish(this);
-        mainHandler.removeCallbacks(this.progressUpdater);
-        ControllerListener listener = this.playerListener;
+        heartbeat.stop(this);
+        handler.removeCallbacks(this.progressUpdater);
+        PlayerEventRelay listener = this.playerListener;
         dh1 player = this.player;
         player.o0(listener);
         player.k1();
@@ -371,7 +371,7 @@ public final class PlaybackController {
         // given.
         long seekPositionMs = (long) ((!(positionSeconds < 0.0) ? positionSeconds : 0.0) * 1000.0);
         player.o1(seekPositionMs);
-        this.setState(PlayerState.copy(this.getState(), false, false, false, 0.0, positionSeconds, 0.0, 0.0, null, null, false, null, 196591));
+        this.updateState(PlayerState.copy(this.currentState(), false, false, false, 0.0, positionSeconds, 0.0, 0.0, null, null, false, null, 196591));
     }
 
     /**
@@ -379,19 +379,18 @@ public final class PlaybackController {
      * unknown label changes only the state and the event.
      */
     public final void setQuality(String quality) {
-        this.setState(PlayerState.copy(this.getState(), false, false, false, 0.0, 0.0, 0.0, 0.0, null, quality, false, null, 261631));
+        this.updateState(PlayerState.copy(this.currentState(), false, false, false, 0.0, 0.0, 0.0, 0.0, null, quality, false, null, 261631));
         Map map = new LinkedHashMap<>();
-        r82 json = he2.a;
-        map.put("quality", new ne2(quality, true));
+        map.put("quality", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(quality));
         JsonObject payload = new JsonObject(map);
-        this.reporter.sendEvent("quality_change", payload);
+        this.heartbeat.enqueueEvent("quality_change", payload);
 
         dh1 player = this.player;
         n01 parameters = (n01) player.C0();
         m01 builder = new m01(parameters);
         if (!quality.equals("auto")) {
             QualityOption block = null;
-            Iterator iterator = this.getState().qualities.iterator();
+            Iterator iterator = this.currentState().qualities.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 if (((QualityOption) candidate).label.equals(quality)) {
@@ -421,22 +420,22 @@ public final class PlaybackController {
     }
 
     public final void resetState() {
-        this.setState(PlayerState.copy(this.getState(), false, false, false, 0.0, 0.0, 0.0, 0.0, null, null, false, null, 260095));
+        this.updateState(PlayerState.copy(this.currentState(), false, false, false, 0.0, 0.0, 0.0, 0.0, null, null, false, null, 260095));
     }
 
     public final void setMuted(boolean muted) {
         // Unmuting restores the volume stored in the state.
-        float volume = muted ? 0.0F : (float) this.getState().volume;
+        float volume = muted ? 0.0F : (float) this.currentState().volume;
         this.player.Q(volume);
-        this.setState(PlayerState.copy(this.getState(), false, false, muted, 0.0, 0.0, 0.0, 0.0, null, null, false, null, 262139));
+        this.updateState(PlayerState.copy(this.currentState(), false, false, muted, 0.0, 0.0, 0.0, 0.0, null, null, false, null, 262139));
     }
 
-    public final void setState(PlayerState state) {
+    public final void updateState(PlayerState state) {
         this.stateFlow.setValue(state);
     }
 
     public final void togglePlayPause() {
-        boolean isCurrentlyPlaying = this.getState().playing;
+        boolean isCurrentlyPlaying = this.currentState().playing;
         dh1 player = this.player;
         if (isCurrentlyPlaying) {
             player.U(false);

@@ -1,35 +1,51 @@
 package unnamed
 
+import android.content.Context
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
-/** What the player plays: the id of what it plays (an episode's, or a film's own) and the request. */
-data class PlaybackSource(@JvmField val id: String, @JvmField val request: PlaybackRequest)
+/** What the player plays: the id of what it plays (an episode's, or a film's own), the request and the controller that plays it. */
+data class PlaybackSource(@JvmField val id: String, @JvmField val request: PlaybackRequest, @JvmField val controller: PlaybackController?)
 
-/** The player's state as the details screen reads it: a source ready to play, or a failure. */
-abstract class PlayerState
+/** What the details screen reads of the player: a source ready to play, or a failure. */
+abstract class PlayerResolution
 
-class PlayerReady(@JvmField val source: PlaybackSource) : PlayerState()
+class PlayerReady(@JvmField val source: PlaybackSource) : PlayerResolution()
 
-class PlayerFailed(@JvmField val error: PlaybackError) : PlayerState()
-
-/** Why playback failed: its kind, the server's code and message. */
-class PlaybackError(@JvmField val kind: PlaybackErrorKind, @JvmField val code: String?, @JvmField val message: String?)
-
-enum class PlaybackErrorKind { GEO_BLOCKED }
+class PlayerFailed(@JvmField val error: PlaybackError) : PlayerResolution()
 
 /**
- * The player's view model, as far as the details screen needs it: resolve chooses what plays (the
- * request's episode, from its position) and state holds its source, null until one is chosen. The
- * player that plays a source is not here; the details screen shows a placeholder for it
- * (VisualHelpers.videoPlayer).
+ * A title in the player: resolve asks the playback API for the title's stream (registering the
+ * device and retrying once when it is not registered), loads it into the controller from the
+ * request's position, and state holds the ready source or the failure.
  */
-class PlayerViewModel : ViewModelBase() {
-    private val stateFlow = MutableStateFlow<PlayerState?>(null)
-    @JvmField val state: StateFlow<PlayerState?> = stateFlow.asStateFlow()
+class PlayerViewModel(private val playback: PlaybackRepository, context: Context) : ViewModelBase() {
+    private val stateFlow = MutableStateFlow<PlayerResolution?>(null)
+    @JvmField val state: StateFlow<PlayerResolution?> = stateFlow.asStateFlow()
+    @JvmField val controller = PlaybackController(context)
 
     fun resolve(request: PlaybackRequest) {
-        stateFlow.value = PlayerReady(PlaybackSource(request.id, request))
+        stateFlow.value = null
+        viewModelScope.launch {
+            when (val result = playback.playWithRetry(request.id, true)) {
+                is ApiResult.Success -> {
+                    val info = result.value as PlaybackInfo
+                    val type = if (request.nextEpisode != null || request.subtitle != null) ContentType.EPISODE else ContentType.MOVIE
+                    controller.load(MediaRequest(request.id, type, request.title, request.imageUrl, request.subtitle, null,
+                        StreamInfo(info.hlsUrl, info.drm), null, PlaybackTiming((request.durationSeconds ?: 0L).toDouble(), request.position),
+                        null, null, null, null, info.sessionId, 0))
+                    stateFlow.value = PlayerReady(PlaybackSource(request.id, request, controller))
+                }
+                is ApiResult.Failure -> {
+                    val kind = if (result.code == "GEO_BLOCKED") PlaybackErrorType.GEO else PlaybackErrorType.UNKNOWN
+                    stateFlow.value = PlayerFailed(PlaybackError(kind, result.code, result.message))
+                }
+            }
+        }
     }
+
+    override fun onCleared() = controller.release()
 }

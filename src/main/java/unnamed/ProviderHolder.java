@@ -8,7 +8,7 @@ import android.provider.Settings;
  * instance on first use from the providers it depends on. lt0 is its obfuscated name, whose p is the
  * ad event batcher's provider.
  */
-public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint {
+public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint, CdnConfigEntryPoint, PlayerEntryPoint {
     public final InstanceSupplier appConfigProvider;
     public final InstanceSupplier preferencesStoreProvider;
     public final InstanceSupplier apiProvider;
@@ -18,8 +18,13 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
     public final InstanceSupplier authRepositoryProvider;
     public final InstanceSupplier homeRepositoryProvider;
     public final InstanceSupplier searchApiClientProvider;
+    public final InstanceSupplier cdnConfigProvider;
+    public final InstanceSupplier heartbeatReporterPublisher;
+    public final InstanceSupplier playbackRepositoryProvider;
+    public final Context context;
 
     public ProviderHolder(Context context) {
+        this.context = context;
         this.appConfigProvider = ScopedProvider.wrap(AppConfig::new);
         this.preferencesStoreProvider = ScopedProvider.wrap(() -> new PreferencesStore(context));
         // "mobile" is the device type the app sends everywhere (page layouts, ad events).
@@ -37,5 +42,11 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
         this.authRepositoryProvider = ScopedProvider.wrap(() -> new AuthRepository2(new AuthRepository((AdConfigApi) this.apiProvider.get(),
                 String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)), "mobile", "android"),
                 (PreferencesStore) this.preferencesStoreProvider.get()));
+        String deviceId = String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+        // No host of the backend signs its streams.
+        this.cdnConfigProvider = ScopedProvider.wrap(() -> new CdnConfig(java.util.Collections.emptyList()));
+        this.heartbeatReporterPublisher = ScopedProvider.wrap(() -> new HeartbeatSession((AdConfigApi) this.apiProvider.get(), deviceId));
+        this.playbackRepositoryProvider = ScopedProvider.wrap(() -> new PlaybackRepository((AdConfigApi) this.apiProvider.get(), deviceId, deviceId,
+                (PreferencesStore) this.preferencesStoreProvider.get(), ((AuthRepository2) this.authRepositoryProvider.get()).getApi(), () -> null));
     }
 }

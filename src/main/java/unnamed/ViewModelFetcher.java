@@ -73,7 +73,17 @@ public class ViewModelFetcher {
                     (HomeRepository) this.appComponent.homeRepositoryProvider.get());
         }
         if (modelClass == PlayerViewModel.class) {
-            return new PlayerViewModel();
+            return new PlayerViewModel((PlaybackRepository) this.appComponent.playbackRepositoryProvider.get(), this.appComponent.context);
+        }
+        if (modelClass == ChannelViewModel.class) {
+            AuthRepository2 auth = (AuthRepository2) this.appComponent.authRepositoryProvider.get();
+            // A plan other than free is an active subscription.
+            Subscription subscription = () -> {
+                AuthUser user = (AuthUser) auth.userStateFlow.getValue();
+                return user != null && user.plan != null && !user.plan.equalsIgnoreCase("free");
+            };
+            return new ChannelViewModel(new ChannelRepository((PlaybackRepository) this.appComponent.playbackRepositoryProvider.get(), subscription),
+                    this.appComponent.context);
         }
         throw new IllegalStateException("No view-model binding for " + modelClass.getName());
     }

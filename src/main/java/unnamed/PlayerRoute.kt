@@ -1,0 +1,125 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.RememberObserver
+
+/** A channel or station to play: its id, name, whether it is radio, and its access tier. */
+class ChannelPlayRequest(@JvmField val id: String, @JvmField val name: String, @JvmField val isRadio: Boolean, @JvmField val tier: String?) {
+    override fun toString() = "Play channel $name ($id)"
+}
+
+/**
+ * The player screen of the nav host: a title (a details or home play request) resolves through a
+ * PlayerViewModel, a channel loads through a ChannelViewModel, and the ready one plays in its
+ * PlaybackController under the controls overlay. Each screen entry has its own view model, made by
+ * the app's view-model factory; leaving the screen releases its player, which stops the playback.
+ */
+object PlayerRoute {
+    private class Held(@JvmField val model: ViewModelBase, private val controller: PlaybackController) : RememberObserver {
+        override fun onRemembered() {}
+        override fun onForgotten() = controller.release()
+        override fun onAbandoned() = controller.release()
+    }
+
+    @JvmStatic fun player(context: Context, request: Any, onBack: ClickAction, composer: Composer) {
+        composer.startReplaceGroup(-1204481210)
+        val colors = composer.consume(LocalColors.colors) as AppColors
+        TvComponents.ActionButton("Back", onBack, composer, 0)
+        val held = ComposeUtils.remember(composer) {
+            val factory = ViewModelFetcher(EntryPoints.fromApplication(context, ProviderHolder::class.java), null)
+            if (request is ChannelPlayRequest) {
+                val model = factory.create(ChannelViewModel::class.java) as ChannelViewModel
+                model.load(request.id, request.tier, request.isRadio, request.name, request.name, null, "")
+                Held(model, model.controller)
+            } else {
+                val model = factory.create(PlayerViewModel::class.java) as PlayerViewModel
+                model.resolve(toPlaybackRequest(request))
+                Held(model, model.controller)
+            }
+        } as Held
+        val model = held.model
+        if (model is ChannelViewModel) {
+            composer.startReplaceGroup(1)
+            when (val state = ComposeUtils.collectAsState(model.state.value, composer)) {
+                is ReadyState -> {
+                    composer.startReplaceGroup(1)
+                    // The ready request is loaded once; a new one (after a reload) loads again.
+                    val loaded = composer.changed(state)
+                    if (loaded || composer.rememberedValue() == Composer.Empty) {
+                        model.controller.load(state.item)
+                        composer.updateRememberedValue(state)
+                    }
+                    surface(state.item.artist ?: state.item.title, model.controller, composer)
+                    composer.end(false)
+                }
+                is ErrorState -> {
+                    composer.startReplaceGroup(2)
+                    ViewNodes.text(state.message, colors.textPrimary, composer)
+                    composer.end(false)
+                }
+                else -> {
+                    composer.startReplaceGroup(3)
+                    ViewNodes.text("Loading…", colors.textSecondary, composer)
+                    composer.end(false)
+                }
+            }
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(2)
+            when (val state = ComposeUtils.collectAsState((model as PlayerViewModel).state, composer)) {
+                is PlayerReady -> {
+                    composer.startReplaceGroup(1)
+                    VisualHelpers.videoPlayer(state.source, null, false, null, composer, 0, 6)
+                    composer.end(false)
+                }
+                is PlayerFailed -> {
+                    composer.startReplaceGroup(2)
+                    ViewNodes.text(state.error.message ?: state.error.code ?: "Playback failed", colors.textPrimary, composer)
+                    composer.end(false)
+                }
+                else -> {
+                    composer.startReplaceGroup(3)
+                    ViewNodes.text("Loading…", colors.textSecondary, composer)
+                    composer.end(false)
+                }
+            }
+            composer.end(false)
+        }
+        composer.end(false)
+    }
+
+    /** A home play request (zg5) as the player's request; a details request is one already. */
+    @JvmStatic fun toPlaybackRequest(request: Any): PlaybackRequest = when (request) {
+        is PlaybackRequest -> request
+        is zg5 -> PlaybackRequest(request.episodeSlug ?: request.id, request.title, request.subtitle, request.posterUrl, null,
+            request.durationSeconds, null, emptyList<Any>(), request.startPositionSeconds?.toDouble())
+        else -> throw IllegalArgumentException("Not a play request: $request")
+    }
+
+    /** What plays, its state line and the controls overlay over the controller's state. */
+    @JvmStatic fun surface(title: String?, controller: PlaybackController, composer: Composer) {
+        composer.startReplaceGroup(-517702419)
+        val colors = composer.consume(LocalColors.colors) as AppColors
+        val state = controller.currentState()
+        ViewNodes.text("Playing " + (title ?: ""), colors.textPrimary, composer)
+        val error = state.error
+        if (error != null) {
+            composer.startReplaceGroup(1)
+            ViewNodes.text(error.message ?: error.code ?: "Playback failed", colors.textPrimary, composer)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(2)
+            ViewNodes.text(if (state.buffering) "Buffering" else if (state.ended) "Ended" else if (state.playing) "Playing" else "Paused",
+                colors.textSecondary, composer)
+            PlayerOverlay.controls(state, controller, composer)
+            composer.end(false)
+        }
+        composer.end(false)
+    }
+}
+
+/** The player's controls over the controller's state: ScreenContent's overlay (kind 1). */
+object PlayerOverlay {
+    @JvmStatic fun controls(state: PlayerState, controller: PlaybackController, composer: Composer) {
+    }
+}
