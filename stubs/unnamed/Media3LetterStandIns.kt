@@ -138,19 +138,13 @@ class or(contentType: Int, flags: Int, usage: Int, capturePolicy: Int, spatializ
  */
 class dh1(@JvmField val exoPlayer: ExoPlayer) {
     @JvmField val n = Listeners(this)
-    private val adapters = HashMap<Any, androidx.media3.common.Player.Listener>()
 
+    /** The player's listener set: a adds a listener. */
     class Listeners(private val owner: dh1) {
-        fun a(listener: PlayerListener) = owner.addListener(listener)
+        fun a(listener: PlayerListener) = owner.exoPlayer.addListener(listener)
     }
 
-    fun addListener(listener: PlayerListener) {
-        val adapter = PlayerListenerAdapter(listener, exoPlayer)
-        adapters[listener] = adapter
-        exoPlayer.addListener(adapter)
-    }
-
-    fun o0(listener: PlayerListener) { adapters.remove(listener)?.let { exoPlayer.removeListener(it) } }
+    fun o0(listener: PlayerListener) = exoPlayer.removeListener(listener)
     fun h0(attributes: or, handleAudioFocus: Boolean) = exoPlayer.setAudioAttributes(attributes.attributes, handleAudioFocus)
     fun p0(item: zy2) = exoPlayer.setMediaItem(item.item)
     fun o1(positionMs: Long) = exoPlayer.seekTo(positionMs)
@@ -257,7 +251,8 @@ class m01(parameters: n01) {
     fun build(): TrackSelectionParameters = builder.setMaxVideoBitrate(d).build()
 }
 
-/** PlaybackException: s is its error code; the player's exception is the cause. */
-open class wp3(@JvmField val exception: PlaybackException) : Exception(exception.message, exception) {
-    @JvmField val s: Int = exception.errorCode
+/** PlaybackException: s is its error code. */
+open class wp3(message: String?, cause: Throwable?, errorCode: Int, extras: android.os.Bundle, timestampMs: Long) :
+    PlaybackException(message, cause, errorCode, extras, timestampMs) {
+    @JvmField val s: Int = errorCode
 }

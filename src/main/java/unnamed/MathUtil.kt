@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * agreement fields, and the helpers its links and send-code step run.
  */
 object MathUtil {
+    /** coerceIn, for Int and Float, as the spectrum analyzer and its painter call it. */
+    @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** The "Sign in" link's row sits at the end. */
     @JvmField val rowArrangement = Arrangements.END
 

@@ -8,9 +8,6 @@ import androidx.media3.datasource.ResolvingDataSource
 /** What a play request plays: live TV, live radio, a film or an episode. */
 enum class ContentType { LIVE_TV, LIVE_RADIO, MOVIE, EPISODE }
 
-/** The stream to play and its DRM, if any. */
-class StreamInfo(@JvmField val url: String?, @JvmField val drm: DrmConfig?)
-
 typealias StreamSource = StreamInfo
 
 /** Where a play request came from (a label and its URL), for analytics. */
@@ -109,9 +106,21 @@ class SourceResolver(private val kind: Int, private val target: Any) : Resolving
     }
 }
 
-/** The controller's renderers: media3's defaults. */
-class PlayerRenderers(context: android.content.Context, controller: PlaybackController) :
-    androidx.media3.exoplayer.RenderersFactory by androidx.media3.exoplayer.DefaultRenderersFactory(context)
+/**
+ * The controller's renderers: media3's defaults, with the spectrum analyzer (SpectrumAudioProcessor
+ * over the controller's level meter) among the audio sink's processors, so it takes the decoded audio.
+ */
+@UnstableApi
+class PlayerRenderers(context: android.content.Context, private val controller: PlaybackController) :
+    androidx.media3.exoplayer.DefaultRenderersFactory(context) {
+    override fun buildAudioSink(context: android.content.Context, enableFloatOutput: Boolean, enableAudioTrackPlaybackParams: Boolean):
+        androidx.media3.exoplayer.audio.AudioSink =
+        androidx.media3.exoplayer.audio.DefaultAudioSink.Builder(context)
+            .setAudioProcessors(arrayOf(SpectrumAudioProcessor(FftConfig(1, controller.levelMeter))))
+            .setEnableFloatOutput(enableFloatOutput)
+            .setEnableAudioTrackPlaybackParams(enableAudioTrackPlaybackParams)
+            .build()
+}
 
 /** Entry point into the singleton component for the CDN settings (its cdnConfigProvider). */
 interface CdnConfigEntryPoint

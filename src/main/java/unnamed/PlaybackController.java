@@ -47,6 +47,12 @@ public final class PlaybackController {
     public final HeartbeatSession heartbeat;
     public final PlayerEventRelay playerListener;
 
+    /** What PlayerEventRelay keeps on the controller: when buffering began, the live recoveries in the current window, and the audio level meter. */
+    public long bufferStartMs;
+    public int liveRecoveryCount;
+    public long recoveryWindowStartMs;
+    public final AudioLevelMeter levelMeter = new AudioLevelMeter();
+
     public PlaybackController(Context context) {
         Context applicationContext = context.getApplicationContext();
         this.cdnConfig = (CdnConfig) ((ProviderHolder) i26.I(applicationContext, CdnConfigEntryPoint.class)).cdnConfigProvider.get();
