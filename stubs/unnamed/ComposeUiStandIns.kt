@@ -988,7 +988,7 @@ interface CloseableState<T> : MutableState<T>
 interface ObservableValue : androidx.compose.runtime.State<Any?>
 
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
-class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, StateValue, s93, uq4, ObservableValue, StateCell {
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, gm3, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, StateValue, s93, uq4, ObservableValue, StateCell {
     override fun toString() = "MutableValue(${state.value})"
 }
 
@@ -1308,13 +1308,13 @@ interface t00
 interface uu2
 interface aa4 : uu2
 
-/** Alignment's constants and structuralEqualityPolicy. */
-object w40 {
+/** Alignment's constants and structuralEqualityPolicy (f0; the object is that policy). */
+object w40 : SnapshotMutationPolicy<Any?> by Alignments.STRUCTURAL_EQUALITY {
     @JvmField val u = Alignments.TOP_START
     @JvmField val w = Alignments.TOP_END
     @JvmField val y = Alignments.CENTER
     @JvmField val E = Alignments.CENTER_VERTICALLY
-    @JvmField val f0 = Alignments.STRUCTURAL_EQUALITY
+    @JvmField val f0: w40 = this
 }
 
 /** Arrangement.spacedBy (SpacedArrangement). */

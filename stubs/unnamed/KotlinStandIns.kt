@@ -40,13 +40,16 @@ object Texts {
 }
 
 /** The groups of a match: 0 is the whole match. */
-class GroupList(private val matcher: Matcher) : AbstractList<String>() {
-    override val size get() = matcher.groupCount() + 1
-    override fun get(index: Int): String = matcher.group(index) ?: ""
+class GroupList(private val items: List<Any?>) : AbstractList<Any?>() {
+    /** A match's groups: 0 is the whole match. */
+    constructor(matcher: Matcher) : this((0..matcher.groupCount()).map { matcher.group(it) ?: "" })
+
+    override val size get() = items.size
+    override fun get(index: Int): Any? = items[index]
 }
 
 class RegexMatch(private val matcher: Matcher, private val input: CharSequence) {
-    fun groupValues(): List<String> = GroupList(matcher)
+    fun groupValues(): List<Any?> = GroupList(matcher)
 }
 
 interface CoroutineScope2 : CoroutineScope
@@ -179,6 +182,7 @@ interface SelectionCallback : nr1
 object CollectionUtilsKt {
     @JvmStatic fun first(items: List<*>): Any? = items.first()
     @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = IterableUtils.collectionSizeOrDefault(items, default)
 }
 
 object IterableUtils {
@@ -187,7 +191,15 @@ object IterableUtils {
 }
 
 /** IntRange (first..last); iterated with a RangeIterator. */
-class IntRangeValue(@JvmField val first: Int, @JvmField val last: Int) : Iterable<Int> {
+/** IntRange as the player's listener reads it (MathUtil.until). */
+interface IndexRange : Iterable<Int>
+
+/** IntProgressionIterator's base: hasMore is whether a value is left. */
+abstract class IndexIterator : IntIterator() {
+    @JvmField var hasMore = false
+}
+
+class IntRangeValue(@JvmField val first: Int, @JvmField val last: Int) : IndexRange {
     override fun iterator(): RangeIterator = RangeIterator(first, last)
 
     companion object {
@@ -197,9 +209,10 @@ class IntRangeValue(@JvmField val first: Int, @JvmField val last: Int) : Iterabl
 }
 
 /** IntProgressionIterator: hasMore is false once last has been handed out. */
-class RangeIterator(first: Int, private val last: Int) : IntIterator() {
-    @JvmField var hasMore = first <= last
+class RangeIterator(first: Int, private val last: Int) : IndexIterator() {
     private var next = first
+
+    init { hasMore = first <= last }
 
     override fun hasNext() = hasMore
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public final class ListUtils {
@@ -20,5 +21,12 @@ public final class ListUtils {
     /** A new list with the collection's elements, in order. */
     public static <T> List<T> toList(Collection<T> elements) {
         return new ArrayList<>(elements);
+    }
+
+    /** sortedWith: a new list in the comparator's order. */
+    public static <T> List<T> sortedWith(Comparator<? super T> comparator, Collection<T> elements) {
+        List<T> sorted = new ArrayList<>(elements);
+        sorted.sort(comparator);
+        return sorted;
     }
 }

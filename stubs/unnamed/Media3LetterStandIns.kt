@@ -134,9 +134,10 @@ class or(contentType: Int, flags: Int, usage: Int, capturePolicy: Int, spatializ
 /**
  * The ExoPlayer the controller drives: h0 setAudioAttributes, n its listener set (a adds), o0
  * removeListener, p0 setMediaItem, o1 seekTo, c prepare, U setPlayWhenReady, Q setVolume, C0/L
- * get/setTrackSelectionParameters, k1 release; the position getters keep their names.
+ * get/setTrackSelectionParameters, k1 release; as a Player (forwarding to the ExoPlayer) every
+ * other member keeps its name.
  */
-class dh1(@JvmField val exoPlayer: ExoPlayer) {
+class dh1(@JvmField val exoPlayer: ExoPlayer) : androidx.media3.common.ForwardingPlayer(exoPlayer) {
     @JvmField val n = Listeners(this)
 
     /** The player's listener set: a adds a listener. */
@@ -154,9 +155,6 @@ class dh1(@JvmField val exoPlayer: ExoPlayer) {
     fun C0(): n01 = n01(exoPlayer.trackSelectionParameters)
     fun L(parameters: n01) { exoPlayer.trackSelectionParameters = parameters.parameters }
     fun k1() = exoPlayer.release()
-    fun getCurrentPosition(): Long = exoPlayer.currentPosition
-    fun getBufferedPosition(): Long = exoPlayer.bufferedPosition
-    fun getDuration(): Long = exoPlayer.duration
 }
 
 /** MediaMetadata.Builder's fields: a title, b artist, F station, m artwork, q browsable, r playable. */

@@ -22,8 +22,21 @@ interface TypeDescriptor : SerialDescriptor
 class BuiltSerialDescriptor(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) :
     TypeDescriptor, kotlinx.serialization.descriptors.SerialDescriptor by descriptor
 
-/** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
-class DescriptorFactory {
+/**
+ * buildSerialDescriptor(serialName, kind, typeParameters) with no elements; made with a kind, the
+ * deferred descriptor of a JSON element serializer (19 JsonPrimitive, 20 JsonNull, 21 JsonLiteral,
+ * as a primitive, 22 JsonObject, 23 JsonArray).
+ */
+class DescriptorFactory(private val kind: Int) : () -> kotlinx.serialization.descriptors.SerialDescriptor {
+    constructor() : this(0)
+
+    override fun invoke(): kotlinx.serialization.descriptors.SerialDescriptor = when (kind) {
+        19, 21 -> kotlinx.serialization.json.JsonPrimitive.serializer().descriptor
+        20 -> kotlinx.serialization.json.JsonNull.serializer().descriptor
+        22 -> kotlinx.serialization.json.JsonObject.serializer().descriptor
+        else -> kotlinx.serialization.json.JsonArray.serializer().descriptor
+    }
+
     companion object {
         @JvmStatic
         fun build(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): BuiltSerialDescriptor =

@@ -6,4 +6,9 @@ public final class StringConcat {
     public static String concatInts(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** Joins prefix and value, e.g. "ch-" and an id. */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
 }

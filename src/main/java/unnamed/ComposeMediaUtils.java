@@ -2983,4 +2983,12 @@ public abstract class ComposeMediaUtils {
                     onOpenTitle, changed, 0);
         }
     }
+
+    /** A span packed as TextRange packs it (start high, end low), after checking it is not reversed. */
+    public static long checkSpan(TimeSpan span) {
+        if (span.start > span.end) {
+            throw new IllegalArgumentException("start (" + span.start + ") must not be greater than end (" + span.end + ")");
+        }
+        return ((long) span.start << 32) | (span.end & 0xFFFFFFFFL);
+    }
 }

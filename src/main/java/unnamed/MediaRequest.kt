@@ -5,8 +5,8 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.ResolvingDataSource
 
-/** What a play request plays: live TV, live radio, a film or an episode. */
-enum class ContentType { LIVE_TV, LIVE_RADIO, MOVIE, EPISODE }
+/** What a play request plays: a film, an episode, live TV or live radio. */
+enum class ContentType { MOVIE, EPISODE, LIVE_TV, LIVE_RADIO }
 
 typealias StreamSource = StreamInfo
 
@@ -19,8 +19,11 @@ class LiveProgram(@JvmField val title: String?)
 /** A title's duration and the position to resume from, in seconds. */
 class PlaybackTiming(@JvmField val duration: Double, @JvmField val resumePosition: Double?)
 
-/** One quality the stream offers: its label, height and bitrate in kbit/s. */
-class QualityOption(@JvmField val label: String, @JvmField val height: Int?, @JvmField val bitrateKbps: Int)
+/** One quality the stream offers: its id, label, height and bitrate in kbit/s. */
+open class QualityOption(@JvmField val id: String, @JvmField val label: String, @JvmField val height: Int?, @JvmField val bitrateKbps: Int)
+
+/** A quality as the player's listener collects it from the stream's video formats. */
+class VideoQuality(id: String, label: String, height: Int?, bitrateKbps: Int) : QualityOption(id, label, height, bitrateKbps)
 
 /**
  * One play request as PlaybackController.load takes it: the id (a content slug or a channel id),
@@ -46,6 +49,9 @@ class MediaRequest(
     mask: Int,
 ) {
     @JvmField val blockReasons: List<*>? = null
+
+    /** The type, as the video-ad source reads it. */
+    @JvmField val mediaType: ContentType = type
 }
 
 typealias PlaybackItem = MediaRequest
@@ -66,7 +72,6 @@ class GeoBlockedError(@JvmField val reason: String?) : java.io.IOException(reaso
 
 /** Keeps the geo-blocked errors of a cause chain. */
 object GeoErrorFilter : (Any?) -> Boolean {
-    @JvmField val INSTANCE = this
     override fun invoke(value: Any?): Boolean = value is GeoBlockedError
 }
 
@@ -131,5 +136,8 @@ interface PlayerEntryPoint
 /** Why playback failed. */
 enum class PlaybackErrorType { NETWORK, GEO, DRM, MANIFEST, UNKNOWN }
 
-/** Why playback failed: its kind, the code and the message. */
-class PlaybackError(@JvmField val kind: PlaybackErrorType, @JvmField val code: String?, @JvmField val message: String?)
+/** Why playback failed: its kind, the code and the message (the reason and its detail, when the error has them). */
+class PlaybackError(@JvmField val kind: PlaybackErrorType, @JvmField val code: String?, @JvmField val message: String?) {
+    @JvmField val reason: String? = null
+    @JvmField val detail: String? = null
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
 
 import java.util.ArrayList;
@@ -54,8 +57,8 @@ public final class PlayerEventRelay implements PlayerListener {
             HeartbeatSession heartbeatSession = controller4.heartbeat;
             Map fields = new LinkedHashMap<>();
             Long durationMs = duration;
-            fields.put("durationMs", new JsonScalar(durationMs, false));
-            heartbeatSession.sendEvent("buffer_end", new JsonObject(fields));
+            fields.put("durationMs", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(durationMs));
+            heartbeatSession.enqueueEvent("buffer_end", new JsonObject(fields));
           }
           ((PlaybackController) this.target).heartbeat.buffering = false;
           PlaybackController controller5 = (PlaybackController) this.target;
@@ -67,7 +70,7 @@ public final class PlayerEventRelay implements PlayerListener {
           // The start time is recorded before buffer_start is sent so that the later ready state
           // can compute the buffering duration.
           controller6.bufferStartMs = System.currentTimeMillis();
-          ((PlaybackController) this.target).heartbeat.sendEvent("buffer_start", null);
+          ((PlaybackController) this.target).heartbeat.enqueueEvent("buffer_start", null);
           ((PlaybackController) this.target).heartbeat.buffering = true;
           PlaybackController controller7 = (PlaybackController) this.target;
           // Buffering sets the buffering flag in the published state and in the heartbeat, so
@@ -216,7 +219,7 @@ public final class PlayerEventRelay implements PlayerListener {
         int code = error.errorCode;
         Integer boxedCode = code;
         Map content = (LinkedHashMap) builder.content;
-        content.put("code", new JsonScalar(boxedCode, false));
+        content.put("code", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(boxedCode));
         switch (code) {
           case -110:
             str = "ERROR_CODE_CONTENT_ALREADY_PLAYING";
@@ -395,7 +398,7 @@ public final class PlayerEventRelay implements PlayerListener {
         }
         // The error event is sent before any recovery decision, so every failure is reported to
         // the heartbeat even when a retry follows.
-        heartbeatSession.sendEvent("error", new JsonObject(content));
+        heartbeatSession.enqueueEvent("error", new JsonObject(content));
         if (code == 1002) {
           Player player = controller.player;
           long currentTime = System.currentTimeMillis();
@@ -425,7 +428,7 @@ public final class PlayerEventRelay implements PlayerListener {
             isRetryable = false;
           } else {
             Throwable cause = error.getCause();
-            SourceException sourceCause = cause instanceof SourceException ? (SourceException) cause : null;
+            HttpDataSource.InvalidResponseCodeException sourceCause = cause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) cause : null;
             isRetryable = (sourceCause == null || !ResultKt.isFatalCause(sourceCause))
                 && CollectionFactory.setOf(new Integer[]{1003, 2000, 2001, 2002, 2004}).contains(code);
           }
@@ -605,7 +608,7 @@ public final class PlayerEventRelay implements PlayerListener {
         // silent.
         if (!playing) {
           AudioLevelMeter meter = controller.levelMeter;
-          meter.sampleCount = 0;
+          meter.index = 0;
           float[] levels = (float[]) meter.levels.getValue();
           for (float level : levels) {
             if (level != 0.0F) {

@@ -486,7 +486,7 @@ public final class ProgressUpdater implements Runnable {
                     // seconds, so 1500 ms is 1.5 s. A player duration of 0 or less falls back to
                     // the stored duration. Buffered-ahead is buffered minus position, floored at
                     // 0: 4000 ms and 1500 ms give 2.5 s.
-                    PlaybackStateUpdater updater = (PlaybackStateUpdater) target;
+                    PlaybackController updater = (PlaybackController) target;
                     long position = updater.player.getCurrentPosition();
                     double positionSeconds = (position < 0L ? 0L : position) / 1000.0;
                     long buffered = updater.player.getBufferedPosition();
@@ -498,13 +498,13 @@ public final class ProgressUpdater implements Runnable {
                     } else {
                         durationSeconds = updater.currentState().duration;
                     }
-                    PlaybackState state = updater.currentState();
+                    PlayerState state = updater.currentState();
                     double bufferedAhead = bufferedSeconds - positionSeconds;
                     double clampedBufferedAhead = bufferedAhead < 0.0 ? 0.0 : bufferedAhead;
-                    updater.updateState(PlaybackState.copy(state, false, false, false, 0.0, positionSeconds,
+                    updater.updateState(PlayerState.copy(state, false, false, false, 0.0, positionSeconds,
                             durationSeconds > 0.0 ? durationSeconds : updater.currentState().duration, clampedBufferedAhead,
                             null, null, false, null, 262031));
-                    ProgressSnapshot progress = updater.progress;
+                    HeartbeatSession progress = updater.heartbeat;
                     double reportedDuration = !(durationSeconds > 0.0) ? updater.currentState().duration : durationSeconds;
                     progress.position = positionSeconds;
                     progress.duration = reportedDuration;

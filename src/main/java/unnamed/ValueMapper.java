@@ -75,7 +75,7 @@ public final class ValueMapper implements SuspendFunction {
             case 11:
                 BannerFixture fixture = (BannerFixture) values;
                 fixture.getClass();
-                return fixture.key;
+                return fixture.id;
             case 12:
                 LayoutEvent layoutEvent = (LayoutEvent) values;
                 return UnitValue.INSTANCE;
@@ -92,7 +92,7 @@ public final class ValueMapper implements SuspendFunction {
                 Map.Entry property = (Map.Entry) values;
                 property.getClass();
                 String name = (String) property.getKey();
-                kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) property.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) property.getValue();
                 StringBuilder sb = new StringBuilder();
                 JsonStrings.appendQuoted(sb, name);
                 sb.append(':');
