@@ -262,6 +262,8 @@ object UiNodeOps {
     @JvmField val setLocals = SET_LOCALS
     @JvmField val setKeyHash = SET_KEY_HASH
     @JvmField val setModifier = SET_MODIFIER
+    @JvmField val SET_LOCAL_MAP = SET_LOCALS
+    @JvmField val SET_COMPOSITE_KEY_HASH = SharedLambdas(2)
 }
 
 /** UiNodeOps under the names SubscriptionContent reads (ComposeUiNode.Companion); UiNode.companion is it. */
@@ -401,8 +403,8 @@ open class SpacedArrangement(val space: Float, val rtlMirror: Boolean, val align
     override fun toString() = "SpacedArrangement(space=$space, rtlMirror=$rtlMirror, alignment=$alignment)"
 }
 
-data class ColumnPolicy(val arrangement: SpacedArrangement, val alignment: HorizontalAlignment) : uu2
-data class RowPolicy(val arrangement: SpacedArrangement, val alignment: VerticalAlignment) : aa4
+data class ColumnPolicy(val arrangement: SpacedArrangement, val alignment: HorizontalAlignment) : uu2, ColumnMeasurePolicy
+data class RowPolicy(val arrangement: SpacedArrangement, val alignment: VerticalAlignment) : aa4, RowMeasurePolicy
 data class BoxPolicy(val alignment: BoxAlignment, val propagateMinConstraints: Boolean) : LayoutPolicy
 
 /** MeasurePolicy under the name the guide gives a box's policy. */
@@ -431,6 +433,7 @@ object Arrangements {
     @JvmField val END = SpacedArrangement(0f, true, NodeLambdas.SPACED_ALIGNMENT)
     @JvmField val top = SpacedArrangement(0f, false, null)
     @JvmField val COLUMN_TOP = top
+    @JvmField val TOP = top
     /** Arrangement.SpaceBetween: nothing is laid out to the pixel here, so it is drawn like Start. */
     @JvmField val ROW_SPACE_BETWEEN = START
 }
@@ -446,6 +449,8 @@ object ColumnPolicies {
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: HorizontalAlign, composer: Composer, changed: Int) =
         ColumnPolicies.columnPolicy(arrangement, alignment as HorizontalAlignment, composer, changed)
+    @JvmStatic fun columnMeasurePolicy(arrangement: SpacedArrangement, alignment: HorizontalAlign, composer: Composer, changed: Int) =
+        measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnLayouts {
@@ -467,6 +472,8 @@ object RowLayouts {
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: VerticalAlign, composer: Composer, changed: Int) =
         RowPolicies.rowPolicy(arrangement, alignment as VerticalAlignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: SpacedArrangement, alignment: VerticalAlign, composer: Composer, changed: Int) =
+        measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
@@ -825,6 +832,7 @@ object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): OutlineShape = RoundedShape(radius)
     @JvmStatic fun circle(): OutlineShape = circle
     @JvmStatic fun pill(): OutlineShape = circle
+    @JvmStatic fun roundedCorner(radius: Float): OutlineShape = rounded(radius)
 }
 
 /** RoundedShapes and RectShapes under the names SubscriptionContent reads; a pill is the circle shape (50% corners). */
@@ -992,7 +1000,7 @@ object StateFactory {
  * block takes the composer and the changed mask, a receiver (a column's scope) before them, or an
  * item's index and the item before them.
  */
-class RememberedLambda(private val key: Int, private var block: Any) : th0, TriFunction {
+class RememberedLambda(private val key: Int, private var block: Any) : th0, TriFunction, ComposableLambda {
     private val scopes = ArrayList<RestartScope>()
 
     fun update(block: Any) {
@@ -1586,12 +1594,17 @@ object ColorValues {
     @JvmField val WHITE: Long = ColorOps.WHITE
     @JvmField val BLACK: Long = pe0.b
     @JvmField val TRANSPARENT: Long = 0L
+    /** The default context menu's background (white) and content (black). */
+    @JvmField val DEFAULT_BACKGROUND: Long = WHITE
+    @JvmField val DEFAULT_CONTENT: Long = BLACK
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
 }
 
 /** Color(ULong): an ARGB value as a packed colour. */
 object ColorConversions {
     @JvmStatic fun colorFromLong(argb: Long): Long = ColorOps.pack(argb.toInt())
+    @JvmStatic fun toArgb(color: Long): Int = ColorOps.argb(color)
+    @JvmStatic fun fromArgb(argb: Int): Long = ColorOps.pack(argb)
 }
 
 /** Icon under the details screen's name. */

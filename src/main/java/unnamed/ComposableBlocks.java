@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The composable lambdas of the shared widgets, by kind: 0 restarts TvComponents.TopBar, 1 restarts
- * SectionHeader, 2 is LabeledTextField's card content (the field, with the Next IME action).
+ * SectionHeader, 2 is LabeledTextField's card content (the field, with the Next IME action), 5 restarts
+ * PopupMenuThemes.ThemedBox, 6 is PopupMenuThemes.ThemedButton's popup content (ContextMenus).
  */
 public final class ComposableBlocks implements ComposableContent {
     private final int number;
@@ -19,6 +20,14 @@ public final class ComposableBlocks implements ComposableContent {
         this.third = third;
     }
 
+    public ComposableBlocks(MenuColors colors, ComposableLambda content, int changed, int kind) {
+        this(changed, kind, colors, content, null);
+    }
+
+    public ComposableBlocks(MenuColors colors, int kind, MenuContent builder) {
+        this(0, kind, colors, builder, null);
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -31,6 +40,13 @@ public final class ComposableBlocks implements ComposableContent {
             case 1:
                 TvComponents.SectionHeader((String) this.first, (String) this.second, (String) this.third, composer,
                         ComposeUtils.updateChangedFlags(this.number | 1));
+                break;
+            case 5:
+                PopupMenuThemes.ThemedBox((MenuColors) this.first, (ComposableLambda) this.second, composer,
+                        ComposeUtils.updateChangedFlags(this.number | 1));
+                break;
+            case 6:
+                ContextMenus.popupContent((MenuColors) this.first, (MenuContent) this.second, composer, changed);
                 break;
             default:
                 if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -12,4 +12,14 @@ public final class EntryPoints {
     public static <T> T fromApplication(Context context, Class<T> entryPoint) {
         return UiUtils.castToComponent(entryPoint, (ComponentOwner) context.getApplicationContext());
     }
+
+    /** Compose's rememberComposableLambda (ComposableLambdas). */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /** Compose's notifyFocusedRect for a text field (TextFieldStates). */
+    public static void notifyFocusedRect(TextFieldState state, TextFieldValue value, OffsetMapper offsetMapping) {
+        TextFieldStates.notifyFocusedRect(state, value, offsetMapping);
+    }
 }

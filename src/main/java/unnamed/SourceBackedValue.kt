@@ -10,7 +10,7 @@ class SourceBackedValue(
     output: SourceOptions,
     private val state: ResultCallback,
     qf: OwnerHandle?,
-) : FieldValue {
+) : FieldValue<Any?> {
 
     private val started = StateFlows.newState<Any?>(initialValue, StatePolicies.DEFAULT)
     private var active = true
@@ -35,5 +35,5 @@ class SourceBackedValue(
         (this).state.onResult(ValueResult(started.getValue(), active))
     }
 
-    override fun getValue(): Any? = started.getValue()
+    override val value: Any? get() = started.getValue()
 }

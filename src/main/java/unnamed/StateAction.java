@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateAction extends Lambda implements ActionCallback {
     public final int index;
     public final StateHolder state;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.produceStateCoroutine(
     producer: suspend StateProducerScope.() -> Unit,
-    state: MutableField,
+    state: MutableField<Any?>,
 ) {
     // The producer runs in this scope's coroutine context, so cancelling this scope also cancels
     // the producer.

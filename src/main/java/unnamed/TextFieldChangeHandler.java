@@ -8,13 +8,13 @@ public final class TextFieldChangeHandler extends ArityLambda implements Suspend
 
     public final WindowInfoSource focusState;
     public final OffsetMapper offsetMapping;
-    public final FieldValue colorScheme;
+    public final TextFieldValue colorScheme;
     public final SelectionManager handleState;
     public final boolean enabled;
     public final TextFieldState textState;
 
     public TextFieldChangeHandler(TextFieldState textState, boolean enabled, WindowInfoSource focusRequester, SelectionManager selectionHandleState,
-                                  FieldValue selectionColorsState, OffsetMapper offsetMapping) {
+                                  TextFieldValue selectionColorsState, OffsetMapper offsetMapping) {
         super(1);
         this.textState = textState;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class TextFieldChangeHandler extends ArityLambda implements Suspend
         }
         if (enabled) {
             HandleState handle = textState.getHandleState();
-            FieldValue fieldValue = this.colorScheme;
+            TextFieldValue fieldValue = this.colorScheme;
             SelectionManager selectionManager = this.handleState;
             if (handle == HandleState.Selection) {
                 if ((Boolean) textState.showFloatingToolbar.getValue() && ((WindowInfoHolder) focusState).isWindowFocused()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueProvider extends FunctionBase implements ValueSource {
     public final int mode;
     public final PositionOwner owner;

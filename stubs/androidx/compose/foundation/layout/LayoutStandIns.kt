@@ -1,8 +1,9 @@
 // Stand-ins for Compose foundation's layout modifiers under their obfuscated classes: `a` (padding,
-// aspectRatio, and PaddingValues as a.b), `b` (BoxScopeInstance.align, also with a horizontal
-// alignment), `c` (sizes: fillMaxWidth, height, size, width, widthIn, and the fillMaxSize element),
-// with FillElement, LayoutWeightElement, HorizontalAlignElement and the padding and size elements.
-// Padding becomes the view's padding; sizes are kept on the view's layout parameters as given.
+// aspectRatio, width(IntrinsicSize.Max), and PaddingValues as a.b), `b` (BoxScopeInstance.align,
+// also with a horizontal alignment), `c` (sizes: fillMaxWidth, height, size, width, widthIn,
+// heightIn, and the fillMaxSize element), with FillElement, LayoutWeightElement,
+// HorizontalAlignElement and the padding and size elements. Padding becomes the view's padding;
+// sizes are kept on the view's layout parameters as given.
 package androidx.compose.foundation.layout
 
 import android.view.View
@@ -31,6 +32,8 @@ object a {
 
     /** Modifier.aspectRatio: kept on the chain as given, as nothing is laid out to the pixel. */
     @JvmStatic fun c(modifier: Modifier, ratio: Float): ModifierChain = modifier.then(KeptModifier("aspectRatio", ratio)) as ModifierChain
+    /** width(IntrinsicSize.Max): nothing is measured to the pixel here, so it is kept as given. */
+    @JvmStatic fun p(modifier: Modifier): ModifierChain = modifier.then(KeptModifier("width", "IntrinsicSize.Max")) as ModifierChain
 
     /** PaddingValues(all). */
     @JvmStatic fun b(all: Float): rj3 = rj3(all, all, all, all)
@@ -54,6 +57,8 @@ object c {
     @JvmStatic fun k(modifier: Modifier, size: Float): ModifierChain = modifier.then(SizeElement(size, size)) as ModifierChain
     @JvmStatic fun n(modifier: Modifier, width: Float): ModifierChain = modifier.then(SizeElement(width, Float.NaN)) as ModifierChain
     @JvmStatic fun o(modifier: Modifier, maxWidth: Float, defaults: Int): ModifierChain = modifier.then(KeptModifier("widthIn", maxWidth)) as ModifierChain
+    /** heightIn(min): kept as given, like widthIn. */
+    @JvmStatic fun m(modifier: Modifier, minHeight: Float): ModifierChain = modifier.then(KeptModifier("heightIn", minHeight)) as ModifierChain
 }
 
 class FillElement(private val width: Boolean, private val height: Boolean, private val fraction: Float) : ModifierElement() {
