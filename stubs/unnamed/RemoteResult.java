@@ -1,11 +1,16 @@
-// Stand-in for the play-services result holder that RemoteCallDispatcher sends for: the handle the
-// remote service answers to.
+// Stand-in for Google Play services' Result (com.google.android.gms.common.api.Result) under a
+// renamed name: what a ResultCallback is given, and the result holder that RemoteCallDispatcher
+// sends for (its handle is what the remote service answers to).
 package unnamed;
 
-public final class RemoteResult {
+public class RemoteResult {
     public final Object handle;
 
     public RemoteResult(Object handle) {
         this.handle = handle;
+    }
+
+    public RemoteResult() {
+        this(null);
     }
 }

@@ -6,6 +6,10 @@ public final class TextFieldValue {
     public final long selection;
     public final Object composition;
 
+    public TextFieldValue(Object text, long selection) {
+        this(text, selection, null);
+    }
+
     public TextFieldValue(Object text, long selection, Object composition) {
         this.text = text;
         this.selection = selection;
