@@ -1713,9 +1713,16 @@ class SemConfig {
 }
 
 /** A layout node's coordinator: whether it is transparent, and its bounds in the window. */
-interface Coordinator {
-    fun isTransparent(): Boolean
-    fun boundsInWindow(): FloatBounds
+abstract class Coordinator {
+    abstract fun isTransparent(): Boolean
+    abstract fun boundsInWindow(): FloatBounds
+
+    /** As a session coordinator (DispatchRunnable kind 7): its registrations and the handle a session is released against. */
+    @JvmField var state: State = State()
+    @JvmField var handle: Any? = null
+
+    /** Resumes the coordinator's work once its sessions allow it. */
+    abstract fun resumeIfReady()
 }
 
 data class FloatBounds(val left: Float, val top: Float, val right: Float, val bottom: Float)

@@ -1,6 +1,6 @@
 // Stand-in for the list library's DefaultItemAnimator: pending removals, moves, changes and
 // additions with their durations; ProgressUpdater case 16 starts them, and the lists of running
-// moves, changes and additions and the running removals are kept until they end.
+// moves, changes and additions and the running removals and changes are kept until they end.
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,4 +20,5 @@ public class DefaultAnimator extends ItemAnimatorBase {
     public final ArrayList<ArrayList<ChangeInfo>> changesList = new ArrayList<>();
     public final ArrayList<ArrayList<ViewHolderBase>> additionsList = new ArrayList<>();
     public final ArrayList<ViewHolderBase> removeAnimations = new ArrayList<>();
+    public final ArrayList<ViewHolderBase> changeAnimations = new ArrayList<>();
 }

@@ -16,4 +16,7 @@ public final class Flags {
     }
 
     public static final Flag adShieldEnabled = new Flag(Boolean.FALSE);
+
+    /** The default flags a session is registered with (no flag set). */
+    public static final Flag DEFAULT = new Flag(0);
 }

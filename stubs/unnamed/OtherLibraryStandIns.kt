@@ -1,9 +1,16 @@
 // Stand-ins for small renamed library types that delayed library jobs use: the scheduled task and
-// its delay (DelayedRunner) and the owner of a toggle's animator (DelayedToggle).
+// its delay (DelayedRunner, and the registered task of DispatchRunnable kind 18) and the owner of a toggle's animator (DelayedToggle).
 package unnamed
 
-/** A unit of work handed to a scheduler. */
-interface Task
+/**
+ * A unit of work handed to a scheduler; as DispatchRunnable kind 18 reads it, also the context, key
+ * and value it registers.
+ */
+open class Task {
+    @JvmField var context: android.content.Context? = null
+    @JvmField var key: Any? = null
+    @JvmField var value: Any? = null
+}
 
 /** A delay in milliseconds, as a scheduler takes it. */
 class Delay(val millis: Long)

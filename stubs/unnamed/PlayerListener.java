@@ -86,6 +86,13 @@ public interface PlayerListener extends Player.Listener {
 
     void collectVideoQualities(TracksSnapshot tracks);
 
+    /** The ad SDK's player listener callbacks (DispatchRunnable kinds 27 and 28); a listener that does not act on them ignores them, as media3's own callbacks do. */
+    default void onReady() {
+    }
+
+    default void fireEvent(String name, String key1, String value1, String key2, String value2) {
+    }
+
     @Override
     default void onPlaybackStateChanged(int playbackState) {
         handlePlaybackState(playbackState);

@@ -6,6 +6,9 @@ package unnamed;
  * forms with the "inclusive" flag fixed to true, the remaining flag being stayInBounds.
  */
 public class Util {
+    /** Util.SDK_INT. */
+    public static final int sdkInt = androidx.media3.common.util.Util.SDK_INT;
+
     public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
         return androidx.media3.common.util.Util.binarySearchFloor(array, value, true, stayInBounds);
     }

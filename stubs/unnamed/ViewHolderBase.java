@@ -1,12 +1,11 @@
-// Stand-in for the list library's RecyclerView.ViewHolder: the item's view.
+// Stand-in for the list library's RecyclerView.ViewHolder: the item's view (kept in ItemHolder,
+// the same holder under the name other callers use).
 package unnamed;
 
 import android.view.View;
 
-public class ViewHolderBase {
-    public final View itemView;
-
+public class ViewHolderBase extends ItemHolder {
     public ViewHolderBase(View itemView) {
-        this.itemView = itemView;
+        super(itemView);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the work library's ListenableWorker: a unit of work that startWork begins and whose
-// result comes through the returned future.
+// result comes through the returned future, and the foreground info that expedited work asks for.
 package androidx.work;
 
 import android.content.Context;
@@ -43,4 +43,11 @@ public abstract class ListenableWorker {
     }
 
     public abstract WorkFuture startWork();
+
+    /** Foreground info for expedited work: a worker that runs expedited provides it; by default the future fails. */
+    public WorkFuture getForegroundInfoAsync() {
+        WorkFuture future = new WorkFuture();
+        future.setException(new IllegalStateException("Expedited work requires the worker to provide getForegroundInfoAsync()"));
+        return future;
+    }
 }

@@ -193,7 +193,7 @@ public final class CachedSource implements AdPlaybackSource {
             var dc = adView.displayContainer;
             if (dc != null) {
                 WebViewUiHandler uiHandler = ((DisplayContainerImpl) dc).uiHandler;
-                var dispatch = new DispatchRunnable(7, uiHandler);
+                var dispatch = new DispatchRunnable(7, uiHandler, null, false);
                 ((Handler) uiHandler.handler).post(dispatch);
             }
 

@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
         // switch.
         switch (kind) {
             case 0:
-                ResultCallback callback = ((ResultCallback) target);
+                com.google.common.util.concurrent.FutureCallback callback = ((com.google.common.util.concurrent.FutureCallback) target);
                 Future future = ((Future) payload);
                 // A recorded failure is reported before reading the value, so getDoneValue is
                 // never reached for such a future.
@@ -232,6 +232,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 7:
+                // CachedSource posts kind 7 with the ad SDK's UI handler and no session.
+                if (target instanceof WebViewUiHandler) { ((WebViewUiHandler) target).release(); break; }
                 releaseSession();
                 break;
             case 8:
@@ -291,7 +293,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Job) payload).complete(((Worker) target).owner.getForegroundInfoAsync());
                 break;
             case 15:
-                Result result = (Result) payload;
+                ConnectionResult result = (ConnectionResult) payload;
                 Request request = (Request) target;
                 Client client = (Client) request.owner;
                 Entry entry = (Entry) ((Registry) request.registry).map.get(((Key) request.key));
@@ -314,7 +316,7 @@ public final class DispatchRunnable implements Runnable {
                                 client.disconnect("Failed to get service from broker.");
                                 // A SecurityException from connect disconnects the client and
                                 // fails the entry with code 10.
-                                entry.fail(new Result(10), null);
+                                entry.fail(new ConnectionResult(10), null);
                             }
                         }
                     } else {
@@ -600,7 +602,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 // Only kind 0 describes its callback; other kinds use the default toString.
                 ToStringHelper helper = new ToStringHelper(DispatchRunnable.class.getSimpleName());
-                ResultCallback callbackValue = (ResultCallback) target;
+                com.google.common.util.concurrent.FutureCallback callbackValue = (com.google.common.util.concurrent.FutureCallback) target;
                 ToStringValue toStringValueFirst = new ToStringValue();
                 ((ToStringValue) helper.tail).next = toStringValueFirst;
                 helper.tail = toStringValueFirst;

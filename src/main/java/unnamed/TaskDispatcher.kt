@@ -17,4 +17,8 @@ class TaskDispatcher {
       runTask(content[i] as PendingTask, v)
     } while (++i < size)
   }
+
+  // As the dispatcher a Runner (DispatchRunnable kind 9) yields to: hands on to the coroutine default dispatcher.
+  fun isDispatchNeeded(): Boolean = kotlinx.coroutines.Dispatchers.Default.isDispatchNeeded(kotlin.coroutines.EmptyCoroutineContext)
+  fun dispatch(runner: Runner, block: Runnable) = kotlinx.coroutines.Dispatchers.Default.dispatch(kotlin.coroutines.EmptyCoroutineContext, block)
 }

@@ -1,0 +1,21 @@
+// Stand-ins for the Compose internals TaskDispatcher (Compose's BringIntoViewRequesterImpl, brought
+// in with DispatchRunnable) names: its MutableVector of requester nodes (ObjectVector), a node
+// (PendingTask), the bounds it brings into view (TaskArgs, a Rect: FloatBounds) and the
+// bringIntoView call on a node (runTask).
+package unnamed
+
+/** Compose's MutableVector: the content array and the count held. */
+class ObjectVector<T>(@JvmField var content: Array<T?>) {
+    @JvmField var size = 0
+}
+
+/** Compose's BringIntoViewRequesterNode: brings bounds into view through its parents. */
+fun interface PendingTask {
+    suspend fun bringIntoView(bounds: TaskArgs)
+}
+
+/** Compose's Rect, as FloatBounds. */
+typealias TaskArgs = FloatBounds
+
+/** Compose's DelegatableNode.bringIntoView: hands on to the node. */
+suspend fun runTask(task: PendingTask, bounds: TaskArgs) = task.bringIntoView(bounds)

@@ -1,0 +1,10 @@
+// Stand-in for an HTTP library's request queue: the blocking queue its dispatchers take from
+// (DispatchRunnable kind 19).
+package unnamed;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class RequestQueue {
+    public final BlockingQueue queue = new LinkedBlockingQueue();
+}
