@@ -229,20 +229,6 @@ suspend fun animateToPage(state: PageScrollState, page: Int) {
     state.scrollToPage(page)
 }
 
-/** Compose's MutableVector: an array and how many of its slots are used. */
-class ObjectVector<T>(@JvmField var content: Array<T?>, @JvmField var size: Int = 0)
-
-/** Arguments handed to each pending task. */
-class TaskArgs(@JvmField val value: Any?)
-
-/** A task that runs with the dispatcher's arguments. */
-fun interface PendingTask {
-    suspend fun run(args: TaskArgs)
-}
-
-/** Runs [task] with [args]. */
-suspend fun runTask(task: PendingTask, args: TaskArgs) = task.run(args)
-
 // ---- animation and frames
 
 /** Animatable.animateTo: sets the target value (no animation engine). */

@@ -1,5 +1,23 @@
-// Stand-in for Compose UI's LayoutCoordinates under the renamed name SessionListener is given.
+// Stand-in for two library types under one renamed name: Compose UI's LayoutCoordinates as
+// SessionListener is given it, and a library session that a coordinator registers (DispatchRunnable kind 7): the lock
+// it holds while open, the monitor guarding it, and release against the coordinator's handle with
+// a reason code.
 package unnamed;
 
-public interface Session {
+import java.util.concurrent.Semaphore;
+
+public abstract class Session {
+    /** The session's lock: releaseSession gives back the permit the open session holds. */
+    public static class Lock {
+        private final Semaphore permit = new Semaphore(0);
+
+        public void releaseSession() {
+            permit.release();
+        }
+    }
+
+    public final Lock lock = new Lock();
+    public final Object guard = new Object();
+
+    public abstract void release(Object handle, int reason) throws Exception;
 }

@@ -27,7 +27,7 @@ fun interface Subscription {
 }
 
 /** A state flow with StateFlowImpl's updateState: a null expected value updates unconditionally. */
-class LoadState {
+class ChannelState {
     private val flow = MutableStateFlow<Any?>(null)
     @JvmField val value: StateFlow<Any?> = flow
 
@@ -55,7 +55,7 @@ class ChannelRepository(private val playback: PlaybackRepository, @JvmField val 
  * state holds the ReadyState or the ErrorState; the controller plays a ready channel.
  */
 class ChannelViewModel(@JvmField val repository: ChannelRepository, context: Context) : ViewModelBase() {
-    @JvmField val state = LoadState()
+    @JvmField val state = ChannelState()
     @JvmField val controller = PlaybackController(context)
 
     @Suppress("UNCHECKED_CAST")
