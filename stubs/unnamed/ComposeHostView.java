@@ -208,9 +208,7 @@ public class ComposeHostView extends FrameLayout {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view.isClickable() && !(view instanceof ComposeHostView) && textOf(view).contains(text)) {
-            return view;
-        }
+        // A control inside a clickable box that shows the text is the one a person clicks.
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 final View found = findClickable(((ViewGroup) view).getChildAt(i), text);
@@ -218,6 +216,9 @@ public class ComposeHostView extends FrameLayout {
                     return found;
                 }
             }
+        }
+        if (view.isClickable() && !(view instanceof ComposeHostView) && textOf(view).contains(text)) {
+            return view;
         }
         return null;
     }

@@ -214,7 +214,7 @@ interface ComposeLambda : NodeUpdate {
 }
 
 /** The node updaters (kinds 0 to 3) and the spaced arrangement's alignment (kind 4). */
-open class NodeLambdas(private val kind: Int) : ComposeLambda, qi, TaggedFunction {
+open class NodeLambdas(private val kind: Int) : ComposeLambda, qi, TaggedFunction, SharedLambdas {
     override fun invoke(node: Any?, value: Any?): Any? {
         when (kind) {
             0 -> (node as NodeView).apply {
@@ -262,6 +262,8 @@ object UiNodeOps {
     @JvmField val setLocals = SET_LOCALS
     @JvmField val setKeyHash = SET_KEY_HASH
     @JvmField val setModifier = SET_MODIFIER
+    @JvmField val SET_LOCAL_MAP = SET_LOCALS
+    @JvmField val SET_COMPOSITE_KEY_HASH = SET_KEY_HASH
 }
 
 /** UiNodeOps under the names SubscriptionContent reads (ComposeUiNode.Companion); UiNode.companion is it. */
@@ -510,6 +512,9 @@ class ComposeConstant private constructor() : SnapshotMutationPolicy<Any?> by Al
 }
 
 object BoxLayout {
+    @JvmStatic fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        LayoutPrimitives.boxPolicy(alignment, propagateMinConstraints)
+
     @JvmStatic fun measurePolicy(alignment: BoxAlign, propagateMinConstraints: Boolean) =
         LayoutPrimitives.boxPolicy(alignment as BoxAlignment, propagateMinConstraints)
 
@@ -750,6 +755,7 @@ object AppIcons {
 /** AppIcons (Icons.Default) under a second name. */
 object IconSet {
     @JvmStatic fun check() = AppIcons.check()
+    @JvmStatic fun close() = AppIcons.close()
 }
 
 object Images {
@@ -821,6 +827,7 @@ object Outlines {
 object RoundedShapes {
     /** CircleShape; pill() is the same shape (50% corners). */
     @JvmField val circle: OutlineShape = RoundedShape(50f)
+    @JvmField val CIRCLE: RoundedShape = circle as RoundedShape
 
     @JvmStatic fun rounded(radius: Float): OutlineShape = RoundedShape(radius)
     @JvmStatic fun circle(): OutlineShape = circle
@@ -944,7 +951,7 @@ object Checks {
 
 interface IndicationEffect
 interface IndicationNodeProvider : IndicationEffect
-class SemanticRole(@JvmField val value: Int)
+open class SemanticRole(@JvmField val value: Int)
 
 /** A composition local read with consume; StaticLocal is staticCompositionLocalOf. */
 class StaticLocal(factory: () -> Any?) : ProvidableValue(factory)
@@ -1099,6 +1106,9 @@ object Effects {
         if (changed || held === Composer.Empty) composer.updateRememberedValue(Launched(block))
         composer.end(false)
     }
+
+    /** LaunchedEffect with any number of keys, under the name the splash host calls. */
+    @JvmStatic fun launch(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Composer) = launchedEffectKeys(keys, block, composer)
 
     /** LaunchedEffect with three keys. */
     @JvmStatic fun launched(composer: Composer, key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?) {
@@ -1514,7 +1524,9 @@ class FontWeightSpec(weight: Int) : FontWeights(weight) {
 object UiKit {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier?): Modifier = ModifierSupport.materialize(composer, modifier)
 
-    @JvmStatic fun adBanner(screen: String, placement: String, modifier: Modifier?, composer: Composer, changed: Int) {}
+    /** The app's banner slot (AdBanners). */
+    @JvmStatic fun adBanner(screen: String, placement: String, modifier: Modifier?, composer: Composer, changed: Int) =
+        AdBanners.adBanner(screen, placement, modifier, composer, changed)
 
     @JvmStatic fun programDetailsSheet(channel: Program, entry: ScheduleEntry, now: Date, video: String?, onDismiss: ClickAction,
                                        onPlay: ClickAction, onSource: ClickAction?, composer: Composer, changed: Int) =

@@ -373,6 +373,10 @@ public class Composer {
         return this.getSkipping();
     }
 
+    public boolean skipping() {
+        return this.getSkipping();
+    }
+
     /** Keeps the rest of the current group as it was, nodes included. */
     public void skipToGroupEnd() {
         final Frame f = this.frame;

@@ -2,7 +2,7 @@
 // nothing yet (the one instance is Composer.Empty).
 package unnamed;
 
-public final class EmptyMarker implements sf {
+public final class EmptyMarker implements sf, EmptySlotMarker {
     EmptyMarker() {
     }
 

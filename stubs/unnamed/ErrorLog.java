@@ -4,6 +4,11 @@ package unnamed;
 
 public final class ErrorLog {
     /** An exhaustive when that matched no branch. */
+    /** Reports a failed check (logged; the caller goes on). */
+    public static void report(String message) {
+        android.util.Log.w("ErrorLog", message);
+    }
+
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

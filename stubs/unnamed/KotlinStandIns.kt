@@ -254,6 +254,7 @@ class ClassRef(@JvmField val jClass: Class<*>) {
 
 /** kotlin.collections' take, drop, firstOrNull and joinToString (its $default form). */
 object CollectionUtils {
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = CollectionSizes.sizeOrDefault(items, default)
     @JvmStatic fun take(items: Iterable<*>, count: Int): List<*> = items.take(count)
     @JvmStatic fun drop(items: Iterable<*>, count: Int): List<*> = items.drop(count)
     @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()

@@ -1,7 +1,5 @@
 // Stand-in for androidx's ViewModelStore: keeps the activity's view models by key and clears them.
 package unnamed;
 
-import androidx.lifecycle.ViewModelStore;
-
 public final class ViewModelStorage extends ViewModelStore {
 }

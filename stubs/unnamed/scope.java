@@ -2,7 +2,7 @@
 // reads from endRestartGroup(); the code is in RestartScope.
 package unnamed;
 
-public class scope extends RestartScope {
+public class scope extends ScopeUpdateScope {
     scope(Composer composer) {
         super(composer);
     }

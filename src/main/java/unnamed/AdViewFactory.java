@@ -31,7 +31,7 @@ public final class AdViewFactory implements ClickAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         BannerAdView adView = new BannerAdView(this.context);
         AdSlot config = this.adConfig;
         adView.setAdUnitId(config.adUnitId);
@@ -65,7 +65,7 @@ public final class AdViewFactory implements ClickAction {
 
         RequestBuilderBase adRequestBuilder = new AdRequestBuilder(0);
         // Every targeting pair is copied into the request extras as a string.
-        for (Map.Entry entry : (Set<Map.Entry>) config.targeting.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) config.targeting.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             ((RequestParams) adRequestBuilder.params).extras.putString(key, value);

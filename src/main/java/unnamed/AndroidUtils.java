@@ -398,7 +398,7 @@ public abstract class AndroidUtils {
     public static ResultFuture asFuture(Source source) {
         final ResultFuture future = new ResultFuture();
         future.source = source;
-        ResultCallback callback = new ResultCallback(20, future);
+        ResultCallback callback = new TaskResultCallback(20, future);
         source.addListener(DirectExecutor.INSTANCE, callback);
         return future;
     }

@@ -23,6 +23,10 @@ public final class AppColors extends js2 {
     public final long primaryText;
     public final long secondaryText;
     public final long divider;
+    /** The surface, the border and the primary text under the names the splash ad's close button reads. */
+    public final long surfaceColor;
+    public final long outlineColor;
+    public final long onSurfaceColor;
 
     public AppColors(long background, long surface, long accent, long textPrimary, long textSecondary, long textHint, long border) {
         super(background);
@@ -38,6 +42,9 @@ public final class AppColors extends js2 {
         this.primaryText = textPrimary;
         this.secondaryText = textSecondary;
         this.divider = border;
+        this.surfaceColor = surface;
+        this.outlineColor = border;
+        this.onSurfaceColor = textPrimary;
     }
 
     private static long argb(int argb) {

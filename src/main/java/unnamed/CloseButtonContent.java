@@ -29,7 +29,7 @@ public final class CloseButtonContent implements ComposableBody {
         // Only the receiver slot and bit 1 are kept; 18 means the receiver is unchanged with no
         // forced recompose.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(receiver) ? 4 : 2) : changed) & 0x13;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         if (dirty == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;

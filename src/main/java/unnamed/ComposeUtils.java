@@ -94,6 +94,8 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1202376540);
             } else if (!(Boolean) signingIn.getValue()) {
                 composer.startReplaceGroup(-1202301127);
+                // The splash ad, once signed in (AndroidUtils.showSizedDialog loads it only then).
+                AndroidUtils.showSizedDialog(authState == AuthState.AUTHED, false, composer, 0, 0);
                 screens(context, "home", composer);
             } else {
                 composer.startReplaceGroup(-1202222394);
@@ -145,6 +147,7 @@ public abstract class ComposeUtils {
         if ("home".equals(top)) {
             composer.startReplaceGroup(1);
             ur1 playChannel = (id, name, logo, audio, now, next, access) -> open.invoke("Play channel " + name + " (" + id + ")");
+            UiKit.adBanner("home", "home_top", null, composer, 0);
             BrowseSections.HomeScreen(0f, open, open, playChannel, false, "home", true, null, (vi0) composer, 0, 0x30);
         } else if ("search".equals(top)) {
             composer.startReplaceGroup(2);
@@ -165,6 +168,7 @@ public abstract class ComposeUtils {
             OneArgCallback play = request -> open.invoke(request);
             OneArgCallback openTitle = args -> open.invoke(args);
             ComposeMediaUtils.DetailsRoute((DetailsArgs) top, 0f, back, play, openTitle, null, true, false, null, (UiComposer) composer, 0);
+            UiKit.adBanner("detail", "detail_bottom", null, composer, 0);
         } else {
             composer.startReplaceGroup(3);
             ViewNodes.text(String.valueOf(top), colors.textSecondary, composer);

@@ -12,4 +12,9 @@ public final class EntryPoints {
     public static <T> T fromApplication(Context context, Class<T> entryPoint) {
         return UiUtils.castToComponent(entryPoint, (ComponentOwner) context.getApplicationContext());
     }
+
+    /** The application's component as the given entry point, under the name the splash loader calls. */
+    public static <T> T get(Context context, Class<T> entryPoint) {
+        return fromApplication(context, entryPoint);
+    }
 }

@@ -8,6 +8,8 @@ public final class LocalColors {
     public static final ProvidableValue colors = AppThemeLocals.COLORS;
     /** colors, under the name the account screen reads. */
     public static final ProvidableValue provider = colors;
+    /** colors, under the name the splash ad's close button reads. */
+    public static final ProvidableValue CURRENT = colors;
     public static final ProvidableValue typography = AppThemeLocals.TYPOGRAPHY;
     public static final ProvidableValue dimens = AppThemeLocals.DIMENS;
     /** dimens under the name the guide reads. */

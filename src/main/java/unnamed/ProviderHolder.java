@@ -8,7 +8,7 @@ import android.provider.Settings;
  * instance on first use from the providers it depends on. lt0 is its obfuscated name, whose p is the
  * ad event batcher's provider.
  */
-public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint {
+public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint, AdConfigEntryPoint, SplashEntryPoint {
     public final InstanceSupplier appConfigProvider;
     public final InstanceSupplier preferencesStoreProvider;
     public final InstanceSupplier apiProvider;
@@ -18,6 +18,8 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
     public final InstanceSupplier authRepositoryProvider;
     public final InstanceSupplier homeRepositoryProvider;
     public final InstanceSupplier searchApiClientProvider;
+    public final InstanceSupplier adConfigRepositoryProvider;
+    public final InstanceSupplier splashManagerProvider;
 
     public ProviderHolder(Context context) {
         this.appConfigProvider = ScopedProvider.wrap(AppConfig::new);
@@ -33,9 +35,22 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
         this.p = this.adEventBatcherProvider;
         this.homeRepositoryProvider = ScopedProvider.wrap(() -> new HomeRepository((AdConfigApi) this.apiProvider.get()));
         this.searchApiClientProvider = ScopedProvider.wrap(() -> new SearchApiClient((AdConfigApi) this.apiProvider.get()));
+        this.adConfigRepositoryProvider = ScopedProvider.wrap(() -> new AdConfigRepository((AdConfigApi) this.apiProvider.get(),
+                ((AppConfig) this.appConfigProvider.get()).tenantId));
+        this.splashManagerProvider = ScopedProvider.wrap(() -> new SplashManager(context));
         // The session: the device is this install's ANDROID_ID.
         this.authRepositoryProvider = ScopedProvider.wrap(() -> new AuthRepository2(new AuthRepository((AdConfigApi) this.apiProvider.get(),
                 String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)), "mobile", "android"),
                 (PreferencesStore) this.preferencesStoreProvider.get()));
+    }
+
+    @Override
+    public AdConfigRepository adConfigRepository() {
+        return (AdConfigRepository) this.adConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public SplashManager splashManager() {
+        return (SplashManager) this.splashManagerProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds
 import unnamed.EntryPoints
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun loadSplashAd(
+internal suspend fun loadSplashAd(
     loggedIn: Boolean,
     autoProbeAborted: Boolean,
     context: Context,

@@ -9,6 +9,7 @@ package androidx.compose.foundation
 import android.view.View
 import unnamed.ClickAction
 import unnamed.ColorOps
+import unnamed.IndicationEffect
 import unnamed.IndicationNodeProvider
 import unnamed.Interactions
 import unnamed.Modifier
@@ -24,6 +25,10 @@ import unnamed.SemanticRole
 object a {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: OutlineShape): ModifierChain =
         FoundationModifiersKt.backgroundColor(modifier, color, shape) as ModifierChain
+
+    @JvmStatic fun c(modifier: Modifier, interactions: MutableInteractions?, indication: IndicationEffect?, enabled: Boolean, onClick: ClickAction,
+                     defaults: Int): ModifierChain =
+        FoundationModifiersKt.clickable(modifier, interactions, indication, enabled, onClick, defaults) as ModifierChain
 
     @JvmStatic fun d(modifier: Modifier, enabled: Boolean, label: String?, role: SemanticRole?, onClick: ClickAction, defaults: Int): ModifierChain =
         FoundationModifiersKt.clickableComposed(modifier, enabled, label, role, onClick, defaults) as ModifierChain

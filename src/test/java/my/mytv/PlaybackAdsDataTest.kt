@@ -133,7 +133,7 @@ class PlaybackAdsDataTest {
         val repo = AdConfigRepository(api, "t1")
         val config = repo.fetchConfig()!!
         assertEquals("22978993368", config.networkCode)
-        assertEquals(setOf("home", "splash", "detail"), config.screens.keys)
+        assertEquals(setOf("home", "splash", "detail", "epg_radio", "epg_tv"), config.screens.keys)
         assertTrue(config.screens.values.all { it.single().provider == AdProvider.GAM })
         assertEquals(AdSlot("home", "home_top", AdProvider.GAM, "/22978993368/mytv_home_top", listOf(AdSize(728, 90)),
             FrequencyCap.ONCE_PER_SESSION, emptyMap()), config.screens["home"]!!.single())
@@ -171,7 +171,7 @@ class PlaybackAdsDataTest {
             cat.with("ads", ads.with("screens", screens.with("home", home).with("player", player)))
         }
         val screens = AdConfigRepository(mixed, "t1").fetchConfig()!!.screens
-        assertEquals(setOf("home", "splash", "detail"), screens.keys)
+        assertEquals(setOf("home", "splash", "detail", "epg_radio", "epg_tv"), screens.keys)
         assertEquals(listOf("home_top", "home_admob"), screens["home"]!!.map { it.placementKey })
         assertEquals(FrequencyCap.EVERY_LAUNCH, screens["home"]!![1].frequencyCap)
     }

@@ -34,15 +34,20 @@ object a {
 
     /** PaddingValues(all). */
     @JvmStatic fun b(all: Float): rj3 = rj3(all, all, all, all)
+    /** Modifier.offset(x, y): kept on the chain; nothing is laid out to the pixel. */
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float): ModifierChain = modifier.then(KeptModifier("offset", listOf(x, y))) as ModifierChain
 }
 
-class BoxScopeInstance {
+open class BoxScopeInstance {
     fun a(alignment: u00): ModifierChain = ModifierCompanion.INSTANCE.then(KeptModifier("align", alignment))
     fun a(alignment: HorizontalAlign): ModifierChain = ModifierCompanion.INSTANCE.then(KeptModifier("align", alignment))
 }
 
-object b {
-    @JvmField val a = BoxScopeInstance()
+/** BoxScopeInstance under its obfuscated name; a is the instance. */
+class b private constructor() : BoxScopeInstance() {
+    companion object {
+        @JvmField val a = b()
+    }
 }
 
 /** Sizes. */
@@ -52,6 +57,7 @@ object c {
     @JvmStatic fun c(modifier: Modifier, fraction: Float): ModifierChain = modifier.then(FillElement(true, false, fraction)) as ModifierChain
     @JvmStatic fun d(modifier: Modifier, height: Float): ModifierChain = modifier.then(SizeElement(Float.NaN, height)) as ModifierChain
     @JvmStatic fun k(modifier: Modifier, size: Float): ModifierChain = modifier.then(SizeElement(size, size)) as ModifierChain
+    @JvmStatic fun l(modifier: Modifier, width: Float, height: Float): ModifierChain = modifier.then(SizeElement(width, height)) as ModifierChain
     @JvmStatic fun n(modifier: Modifier, width: Float): ModifierChain = modifier.then(SizeElement(width, Float.NaN)) as ModifierChain
     @JvmStatic fun o(modifier: Modifier, maxWidth: Float, defaults: Int): ModifierChain = modifier.then(KeptModifier("widthIn", maxWidth)) as ModifierChain
 }
