@@ -84,24 +84,8 @@ object ShadowSupport {
         Shadows.shadow(modifier, elevation, shape) as ModifierChain
 }
 
-/** materializeModifier under the context menu's name. */
-object ComposedModifiers {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): UiModifier = ModifierSupport.materialize(composer, modifier) as UiModifier
-}
 
-/** ComposeUiNode under the context menu's name: its companion is UiNodeCompanion. */
-class UiNodeHost private constructor() {
-    companion object {
-        @JvmField val COMPANION = UiNodeCompanion
-    }
-}
 
-/** The node updaters under the context menu's name; SPACED_ALIGNMENT is the arrangement's alignment. */
-open class SharedLambdas(kind: Int) : SharedLambda(kind) {
-    companion object {
-        @JvmField val SPACED_ALIGNMENT = NodeLambdas.SPACED_ALIGNMENT
-    }
-}
 
 /** The remembered click of a menu item: onClick runs while the item is enabled. */
 class EnabledClick(@JvmField val enabled: Boolean, @JvmField val onClick: ClickAction) : ClickAction {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's error reporter: report and reportException log a failure as reported,
-// recordException as only recorded; forContext gives the reporter of a context (one here).
+// recordException (and log) as only recorded; forContext gives the reporter of a context (one here).
 package unnamed;
 
 import android.content.Context;
@@ -19,6 +19,10 @@ public class ErrorReporter {
 
     public void reportException(String where, Throwable thrown) {
         Log.e(TAG, "Reported in " + where, thrown);
+    }
+
+    public void log(String where, Throwable thrown) {
+        recordException(where, thrown);
     }
 
     public void recordException(String where, Throwable thrown) {

@@ -17,6 +17,12 @@ public final class Flags {
 
     public static final Flag adShieldEnabled = new Flag(Boolean.FALSE);
 
+    /** The flag keys the splash host reads, each with its default. */
+    public static final FlagKey longPairs = new FlagKey("gads:long_pairs", false);
+    public static final FlagKey clearOffline = new FlagKey("gads:clear_offline_db", false);
+    public static final FlagKey paidPublisher = new FlagKey("gads:paidv2_publisher:clear", false);
+    public static final FlagKey paidUser = new FlagKey("gads:paidv2_user:clear", false);
+
     /** The default flags a session is registered with (no flag set). */
     public static final Flag DEFAULT = new Flag(0);
 }

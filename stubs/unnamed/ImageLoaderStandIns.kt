@@ -86,11 +86,18 @@ object Transformations {
 /** kotlinx.coroutines' ensureActive on a context. */
 object CoroutineHelpers {
     @JvmStatic fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    /** coroutineScope { block } for a pointer-input scope. */
+    suspend fun runScoped(scope: InputScope, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) =
+        kotlinx.coroutines.coroutineScope { block(this) }
 }
 
 /** DrawableUtils.convertToBitmap: draws a drawable into a new bitmap of the requested config and size. */
 object SharedUtils {
     private const val DEFAULT_SIZE = 512
+
+    /** Equality, as the ad loader compares its states. */
+    @JvmStatic fun sameAs(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic
     fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config, size: FloatPair, scale: ScaleMode, allowInexactSize: Boolean): Bitmap {

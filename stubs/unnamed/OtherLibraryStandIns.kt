@@ -10,6 +10,9 @@ open class Task {
     @JvmField var context: android.content.Context? = null
     @JvmField var key: Any? = null
     @JvmField var value: Any? = null
+
+    /** Guava's AsyncCallable / Callable: the work of a submitted task (its value, unless a task does more). */
+    open fun call(): Any? = value
 }
 
 /** A delay in milliseconds, as a scheduler takes it. */

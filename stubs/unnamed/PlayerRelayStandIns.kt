@@ -49,6 +49,15 @@ class KindComparator(private val kind: Int) : Comparator<Any?> {
  * (408) or too many requests (429).
  */
 object ResultKt {
+    /** rememberComposableLambda: the lambda, remembered at this position (the splash host's name). */
+    @JvmStatic fun composableLambda(key: Int, block: ComposableContent, composer: Composer): ComposableContent {
+        composer.startReplaceGroup(key)
+        val held = composer.rememberedValue()
+        val kept = if (held === Composer.Empty || held != block) block.also { composer.updateRememberedValue(it) } else held as ComposableContent
+        composer.end(false)
+        return kept
+    }
+
     @JvmStatic fun isFatalSourceError(error: PlaybackException): Boolean = error.errorCode in 3000..3999
     @JvmStatic fun isFatalRenderError(error: PlaybackException): Boolean = error.errorCode in 4000..6999
     @JvmStatic fun isFatalCause(cause: HttpDataSource.InvalidResponseCodeException): Boolean =

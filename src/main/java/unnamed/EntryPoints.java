@@ -25,4 +25,9 @@ public final class EntryPoints {
     public static void notifyFocusedRect(TextFieldState state, TextFieldValue value, OffsetMapper offsetMapping) {
         TextFieldStates.notifyFocusedRect(state, value, offsetMapping);
     }
+
+    /** The application's component as the given entry point, under the name the splash loader calls. */
+    public static <T> T get(Context context, Class<T> entryPoint) {
+        return fromApplication(context, entryPoint);
+    }
 }

@@ -8,7 +8,8 @@ import android.provider.Settings;
  * instance on first use from the providers it depends on. lt0 is its obfuscated name, whose p is the
  * ad event batcher's provider.
  */
-public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint, CdnConfigEntryPoint, PlayerEntryPoint {
+public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint, CdnConfigEntryPoint, PlayerEntryPoint,
+        AdConfigEntryPoint, SplashEntryPoint {
     public final InstanceSupplier appConfigProvider;
     public final InstanceSupplier preferencesStoreProvider;
     public final InstanceSupplier apiProvider;
@@ -22,6 +23,8 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
     public final InstanceSupplier heartbeatReporterPublisher;
     public final InstanceSupplier playbackRepositoryProvider;
     public final Context context;
+    public final InstanceSupplier adConfigRepositoryProvider;
+    public final InstanceSupplier splashManagerProvider;
 
     public ProviderHolder(Context context) {
         this.context = context;
@@ -38,6 +41,9 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
         this.p = this.adEventBatcherProvider;
         this.homeRepositoryProvider = ScopedProvider.wrap(() -> new HomeRepository((AdConfigApi) this.apiProvider.get()));
         this.searchApiClientProvider = ScopedProvider.wrap(() -> new SearchApiClient((AdConfigApi) this.apiProvider.get()));
+        this.adConfigRepositoryProvider = ScopedProvider.wrap(() -> new AdConfigRepository((AdConfigApi) this.apiProvider.get(),
+                ((AppConfig) this.appConfigProvider.get()).tenantId));
+        this.splashManagerProvider = ScopedProvider.wrap(() -> new SplashManager(context));
         // The session: the device is this install's ANDROID_ID.
         this.authRepositoryProvider = ScopedProvider.wrap(() -> new AuthRepository2(new AuthRepository((AdConfigApi) this.apiProvider.get(),
                 String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)), "mobile", "android"),
@@ -48,5 +54,15 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
         this.heartbeatReporterPublisher = ScopedProvider.wrap(() -> new HeartbeatSession((AdConfigApi) this.apiProvider.get(), deviceId));
         this.playbackRepositoryProvider = ScopedProvider.wrap(() -> new PlaybackRepository((AdConfigApi) this.apiProvider.get(), deviceId, deviceId,
                 (PreferencesStore) this.preferencesStoreProvider.get(), ((AuthRepository2) this.authRepositoryProvider.get()).getApi(), () -> null));
+    }
+
+    @Override
+    public AdConfigRepository adConfigRepository() {
+        return (AdConfigRepository) this.adConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public SplashManager splashManager() {
+        return (SplashManager) this.splashManagerProvider.get();
     }
 }
