@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -98,6 +99,8 @@ public class ComposeHostView extends FrameLayout {
             final boolean masked = field.getTransformationMethod() instanceof PasswordTransformationMethod;
             final String text = masked ? "\u2022".repeat(field.length()) : field.getText().toString();
             lines.add(mark + "[field " + fieldLabel(field) + "] " + text + state);
+        } else if (view instanceof SeekBar) {
+            lines.add(mark + "[seek " + ((SeekBar) view).getProgress() + "/" + ((SeekBar) view).getMax() + "]" + state);
         } else if (view instanceof ProgressBar) {
             lines.add("(loading)");
         } else if (view instanceof CompoundButton) {

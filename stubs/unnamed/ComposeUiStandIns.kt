@@ -214,7 +214,7 @@ interface ComposeLambda : NodeUpdate {
 }
 
 /** The node updaters (kinds 0 to 3) and the spaced arrangement's alignment (kind 4). */
-open class NodeLambdas(private val kind: Int) : ComposeLambda, qi, TaggedFunction {
+open class NodeLambdas(private val kind: Int) : ComposeLambda, qi, TaggedFunction, LayoutCallback {
     override fun invoke(node: Any?, value: Any?): Any? {
         when (kind) {
             0 -> (node as NodeView).apply {
@@ -262,6 +262,10 @@ object UiNodeOps {
     @JvmField val setLocals = SET_LOCALS
     @JvmField val setKeyHash = SET_KEY_HASH
     @JvmField val setModifier = SET_MODIFIER
+    /** The constructor and updaters under the names ScreenContent reads. */
+    @JvmField val factory: NodeFactory = CONSTRUCTOR
+    @JvmField val setPolicy = SET_MEASURE_POLICY
+    @JvmField val setHash = SET_KEY_HASH
 }
 
 /** UiNodeOps under the names SubscriptionContent reads (ComposeUiNode.Companion); UiNode.companion is it. */
@@ -423,6 +427,11 @@ object Alignments {
     @JvmField val rowBottom = VerticalAlignment(1f)
     @JvmField val boxCenter = CENTER
     @JvmField val boxTopStart = BoxAlignment(-1f, -1f)
+    /** The alignments the player overlay (ScreenContent) reads: the box's, its column's (placed centred), the column's items' and the row's. */
+    @JvmField val boxStart = TOP_START
+    @JvmField val overlayAlign: HorizontalAlign = CENTER_HORIZONTALLY
+    @JvmField val columnAlign: HorizontalAlign = START
+    @JvmField val rowAlign: VerticalAlign = CENTER_VERTICALLY
     @JvmField val STRUCTURAL_EQUALITY: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
 }
 
@@ -451,6 +460,9 @@ object ColumnLayout {
 object ColumnLayouts {
     @JvmStatic fun measurePolicy(arrangement: ColumnArrangement, alignment: HorizontalAlign, composer: Composer, changed: Int) =
         ColumnLayout.measurePolicy(arrangement as SpacedArrangement, alignment, composer, changed)
+
+    @JvmStatic fun columnPolicy(arrangement: ColumnArrangement, alignment: HorizontalAlign, composer: Composer, changed: Int) =
+        measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object AlignmentValues {
@@ -460,6 +472,8 @@ object AlignmentValues {
 object RowLayouts {
     @JvmStatic fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
         RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlign, composer: Composer, changed: Int) =
+        RowLayout.measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: SpacedArrangement, alignment: VerticalAlign, composer: Composer, changed: Int) =
         RowLayout.measurePolicy(arrangement, alignment, composer, changed)
 }
@@ -494,6 +508,10 @@ object BoxLayouts {
         LayoutPrimitives.boxPolicy(alignment as BoxAlignment, propagateMinConstraints)
 
     @JvmStatic fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = LayoutPrimitives.spacer(modifier, composer, changed)
+
+    /** The same under the names ScreenContent calls. */
+    @JvmStatic fun boxPolicy(alignment: BoxAlign, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer, changed)
 }
 
 /**
@@ -571,6 +589,7 @@ class TextWeights(weight: Int) : FontWeights(weight) {
         @JvmField val label = TextWeights(500)
         @JvmField val button = TextWeights(600)
         @JvmField val heading = TextWeights(700)
+        @JvmField val labelWeight = label
     }
 }
 
@@ -732,7 +751,11 @@ object TextFields {
 // ---- images, icons, progress
 
 data class ImagePainter(val resId: Int)
-data class VectorIcon(val name: String)
+open class VectorIcon(val name: String) {
+    override fun equals(other: Any?) = other is VectorIcon && other.name == name
+    override fun hashCode() = name.hashCode()
+    override fun toString() = "VectorIcon(name=$name)"
+}
 
 object Resources {
     @JvmStatic fun painter(id: Int, composer: Composer) = ImagePainter(id)
@@ -865,7 +888,12 @@ object ColorFactory {
 // ---- scrolling, interactions, indication
 
 open class Interactions
-open class MutableInteractions : Interactions()
+/** MutableInteractionSource: emit hands an interaction to whoever collects interactions. */
+open class MutableInteractions : Interactions() {
+    @JvmField val interactions = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    suspend fun emit(interaction: Any) = interactions.emit(interaction)
+}
 
 /**
  * ScrollState: the offset (value) and its largest value (maxValue), in pixels, as snapshot state.
@@ -933,6 +961,15 @@ object Checks {
     /** Compose's throwIllegalStateException (a failed checkPrecondition). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** Guava's checkArgument with a long argument for the template's %s. */
+    @JvmStatic fun checkArgument(expression: Boolean, template: String, value: Long) {
+        if (!expression) throw IllegalArgumentException(CommonUtils.lenientFormat(template, value))
+    }
+
+    /** Offset(x, y) packed: x's float bits high, y's low. */
+    @JvmStatic fun packOffset(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+
     @JvmStatic fun scrollable(modifier: Modifier, state: ScrollPosition, orientation: ScrollAxis, enabled: Boolean, flingBehavior: Any?,
                               interactions: MutableInteractions?, overscroll: Any?, composer: Composer, changed: Int): Modifier =
         modifier.then(KeptModifier("scrollable", orientation))
@@ -977,7 +1014,7 @@ interface CloseableState<T> : MutableState<T>
 interface ObservableValue : androidx.compose.runtime.State<Any?>
 
 /** Compose's MutableState, handing on to the served runtime's snapshot state. */
-class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, StateValue, s93, uq4, ObservableValue {
+class MutableValue(private val state: MutableState<Any?>) : MutableState<Any?> by state, MutableField<Any?>, CloseableState<Any?>, FieldValue<Any?>, StateValue, s93, uq4, ObservableValue, StateHolder {
     override fun toString() = "MutableValue(${state.value})"
 }
 
@@ -1587,6 +1624,8 @@ object ColorValues {
     @JvmField val BLACK: Long = pe0.b
     @JvmField val TRANSPARENT: Long = 0L
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
+    /** Color(ULong) (ColorConversions.colorFromLong). */
+    @JvmStatic fun of(argb: Long): Long = ColorConversions.colorFromLong(argb)
 }
 
 /** Color(ULong): an ARGB value as a packed colour. */
@@ -1654,7 +1693,10 @@ object Menus {
 data class SolidFill(val color: Long)
 
 /** ImageVector's path commands, in the order the icons add them. */
-data class PathMoveTo(val x: Float, val y: Float)
+open class PathMoveTo(val x: Float, val y: Float) {
+    override fun equals(other: Any?) = other is PathMoveTo && other.x == x && other.y == y
+    override fun hashCode() = x.hashCode() * 31 + y.hashCode()
+}
 data class PathRelativeLineTo(val dx: Float, val dy: Float)
 data class PathRelativeCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float, val dx3: Float, val dy3: Float)
 data class PathArcTo(val horizontalRadius: Float, val verticalRadius: Float, val theta: Float, val largeArc: Boolean, val sweep: Boolean,
@@ -1667,15 +1709,15 @@ class PathClose private constructor() {
 }
 
 /** ImageVector.Builder: build() gives the icon by its name. */
-class VectorIconBuilder(private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class VectorIconBuilder(protected val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
                         tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val paths = ArrayList<List<*>>()
 
-    fun build(): VectorIcon = VectorIcon(name)
+    open fun build(): VectorIcon = VectorIcon(name)
 
     companion object {
         /** ImageVector.Builder.addPath (the path$default form): the path is kept, and only the icon's name is drawn. */
-        @JvmStatic fun addPath(builder: VectorIconBuilder, path: List<*>, fill: SolidFill?, stroke: SolidFill?, strokeWidth: Float, cap: Int,
+        @JvmStatic fun addPath(builder: VectorIconBuilder, path: List<*>, fill: Any?, stroke: Any?, strokeWidth: Float, cap: Int,
                                join: Int, miter: Float) {
             builder.paths.add(path)
         }

@@ -29,6 +29,9 @@ object StringUtils {
 
     /** The string template "$prefix$value" with an Int value. */
     @JvmStatic fun concat(value: Int, prefix: String): String = prefix + value
+
+    /** A five-part string template. */
+    @JvmStatic fun concat(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): String = "$first$second$third$fourth$fifth"
 }
 
 object Texts {
@@ -118,8 +121,13 @@ interface yr1 : kotlin.reflect.KFunction<Any?>
 /** kotlin.Pair under its obfuscated name: s the first value, t the second (ValuePair). */
 class fl3(@JvmField val s: Any?, @JvmField val t: Any?) : ValuePair(s, t)
 
-object f95 {
-    @JvmField val a: Unit = Unit
+/** kotlin.Unit under its obfuscated name: a is its one value, typed f95 as the callers type it. */
+class f95 private constructor() {
+    override fun toString() = "kotlin.Unit"
+
+    companion object {
+        @JvmField val a = f95()
+    }
 }
 
 /** error(message) and the NoWhenBranchMatchedException thrower (ErrorLog). */
@@ -156,8 +164,18 @@ object of2 {
 
 // ---- the names the programme guide (EpgComposables) calls
 
-/** Function2 (rr1) under the names the guide gives its effect blocks (scope, continuation) and its callbacks. */
-interface PairCallback : rr1
+/**
+ * Function2 (rr1) under the names the guide gives its effect blocks (scope, continuation) and its
+ * callbacks (each a subclass); also a merged compiled lambda of the player overlay, a Function1: kind 2
+ * (controller, task scope) seeks to the seconds it is invoked with (OverlayActions.seek).
+ */
+open class PairCallback(private val first: Any?, private val kind: Int, private val second: Any?) : rr1, nr1 {
+    constructor() : this(null, 0, null)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1)
+
+    override fun invoke(value: Any?): Any? = OverlayActions.seek(first, second, value)
+}
 
 /** The guide's onPlayProgram: invoked with the channel (Program) and the programme (Programme) to play from catch-up. */
 interface ProgramCallback : rr1

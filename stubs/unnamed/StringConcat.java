@@ -6,4 +6,8 @@ public final class StringConcat {
     public static String concatInts(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

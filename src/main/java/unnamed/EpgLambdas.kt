@@ -20,7 +20,7 @@ internal fun runSuspending(continuation: Any?, block: suspend () -> Any?): Any? 
  * does not have, so the first one is shown.
  */
 class EpgEffect(private val first: Any?, private val second: Any?, private val third: Any?, continuation: Any?, private val kind: Int) :
-    PairCallback {
+    PairCallback() {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind == 1) {
@@ -36,7 +36,7 @@ class EpgEffect(private val first: Any?, private val second: Any?, private val t
 }
 
 /** Kind 0: the guide's clock, which sets the time to now every minute (ClockTicker.startClock). */
-class ClockEffect(private val time: MutableState<Any?>, continuation: Any?, private val kind: Int) : PairCallback {
+class ClockEffect(private val time: MutableState<Any?>, continuation: Any?, private val kind: Int) : PairCallback() {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         runSuspending(continuation) { ClockTicker(time as MutableState<Any>).startClock() }
@@ -53,7 +53,7 @@ class ScrollEffect(
     private val scrollTarget: MutableIntValue,
     continuation: Any?,
     private val kind: Int,
-) : PairCallback {
+) : PairCallback() {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspending(continuation) {
         val index = scrollTarget.intValue.takeIf { it > 0 }
             ?: (channel.programmes.indexOfFirst { it.statusAt(liveTime) == AiringStatus.LIVE } + 1)
@@ -152,7 +152,7 @@ class SourceLinkAction(private val context: Context, private val sourceId: Strin
 }
 
 /** Kind 0: a programme picked in the grid (its channel and itself) becomes the selection, which opens its sheet. */
-class SelectionSetter(private val selection: MutableState<Any?>, private val kind: Int) : PairCallback {
+class SelectionSetter(private val selection: MutableState<Any?>, private val kind: Int) : PairCallback() {
     override fun invoke(channel: Any?, entry: Any?): Any? {
         selection.value = SelectedProgram(channel as Program, entry as ScheduleEntry)
         return Unit

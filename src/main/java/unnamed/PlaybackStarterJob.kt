@@ -21,6 +21,6 @@ class PlaybackStarterJob(
         // repeated reads of the same page during recomposition don't restart playback.
         snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
-            .collect(PlaybackRecoveryStep(player, mediaIndex, pagerState, currentTitle, loadingMessage))
+            .collect(PlaybackRecoveryStep(player, mediaIndex, pagerState, currentTitle as MutableField<*>, loadingMessage as MutableField<*>))
     }
 }

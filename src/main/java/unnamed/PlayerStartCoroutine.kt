@@ -16,11 +16,11 @@ internal suspend fun playerStartCoroutine(
     autoStart: Boolean,
     banner: BannerFixture,
     delayMs: Long,
-    stateHolder: MutableField,
+    stateHolder: MutableField<Any?>,
 ) {
     // The state goes to IDLE before the player is torn down, so observers never see an active
     // state on a released player.
-    stateHolder.setValue(PlayerState.IDLE)
+    stateHolder.setValue(PlaybackStatus.IDLE)
     player.stop()
     player.release()
     // When autoStart is set nothing is prepared, and the player stays released.
@@ -28,7 +28,7 @@ internal suspend fun playerStartCoroutine(
 
     val url = banner.previewVideoUrl ?: return
     // ARMING covers the wait, so a banner without a preview URL never leaves IDLE.
-    stateHolder.setValue(PlayerState.ARMING)
+    stateHolder.setValue(PlaybackStatus.ARMING)
     delay(delayMs)
     val item = MediaItem.fromUri(url)
     player.setMediaItem(item)
@@ -36,7 +36,7 @@ internal suspend fun playerStartCoroutine(
     // Autoplay at zero volume.
     player.volume = 0.0f
     player.playWhenReady = true
-    stateHolder.setValue(PlayerState.PLAYING)
+    stateHolder.setValue(PlaybackStatus.PLAYING)
 }
 
 /**

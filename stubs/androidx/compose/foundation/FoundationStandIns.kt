@@ -9,6 +9,7 @@ package androidx.compose.foundation
 import android.view.View
 import unnamed.ClickAction
 import unnamed.ColorOps
+import unnamed.GradientBrush
 import unnamed.IndicationNodeProvider
 import unnamed.Interactions
 import unnamed.Modifier
@@ -22,6 +23,8 @@ import unnamed.SemanticRole
 
 /** FoundationModifiersKt under its obfuscated name. */
 object a {
+    @JvmStatic fun a(modifier: Modifier, brush: PaintBrush): ModifierChain = FoundationModifiersKt.backgroundBrush(modifier, brush) as ModifierChain
+
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: OutlineShape): ModifierChain =
         FoundationModifiersKt.backgroundColor(modifier, color, shape) as ModifierChain
 
@@ -35,6 +38,7 @@ object a {
 class BackgroundElement(private val color: Long, private val brush: PaintBrush?, private val shape: OutlineShape, private val defaults: Int) : ModifierElement() {
     override fun applyTo(view: View) {
         if (color != 0L) view.setBackgroundColor(ColorOps.argb(color))
+        if (brush is GradientBrush) view.background = brush.drawable()
     }
 
     override fun equals(other: Any?) = other is BackgroundElement && other.color == color && other.brush == brush && other.shape == shape
