@@ -146,20 +146,7 @@ suspend fun <T> onPressEnded(state: CloseableState<T>, released: Boolean) {
     (state as MutableState<Any?>).value = null
 }
 
-/** Compose's MutableInteractionSource: interactions are emitted to its flow. */
-class PlaybackConfig {
-    @JvmField val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
-    suspend fun dispatch(interaction: Any) {
-        interactions.emit(interaction)
-    }
-}
-
-/** Compose's PressInteraction.Press at a position. */
-class PendingCommand(@JvmField val position: Long)
-
-/** Compose's PressInteraction.Release of a press. */
-class PlayCommand(@JvmField val press: PendingCommand)
 
 /**
  * The clickable node's state: its interaction source (config), and the start, enable, show, hide,
@@ -167,6 +154,8 @@ class PlayCommand(@JvmField val press: PendingCommand)
  */
 open class StateHolder {
     @JvmField var config: PlaybackConfig? = null
+    /** The press that went out and is not finished yet. */
+    @JvmField var pending: Any? = null
     @JvmField var started = false
     @JvmField var enabled = false
     @JvmField var shown = false

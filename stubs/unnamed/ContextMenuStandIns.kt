@@ -32,7 +32,11 @@ object MenuDefaults {
 }
 
 /** FontWeight under the name the context menu types it by. */
-class FontWeightValue(weight: Int) : FontWeights(weight)
+class FontWeightValue(weight: Int) : FontWeights(weight) {
+    /** The weight as a float, as the text style merge reads and makes it. */
+    constructor(value: Float) : this(value.toInt())
+    @JvmField val value: Float = weight.toFloat()
+}
 
 /** TextStyle as the context menu builds it; BasicText reads its colour, size and weight. */
 class TextStyling(

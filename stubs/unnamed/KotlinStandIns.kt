@@ -33,6 +33,8 @@ object StringUtils {
     /** The outlined toString helper that appends the last four parts (see StringHelpers). */
     @JvmStatic fun concatWithValues(builder: StringBuilder, value1: String, label1: String, value2: String, label2: String): String =
         StringHelpers.appendAll(builder, value1, label1, value2, label2)
+    /** A five-part string template. */
+    @JvmStatic fun concat(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): String = "$first$second$third$fourth$fifth"
 }
 
 object Texts {
@@ -125,8 +127,13 @@ interface yr1 : kotlin.reflect.KFunction<Any?>
 /** kotlin.Pair under its obfuscated name: s the first value, t the second (ValuePair). */
 class fl3(@JvmField val s: Any?, @JvmField val t: Any?) : ValuePair(s, t)
 
-object f95 {
-    @JvmField val a: Unit = Unit
+/** kotlin.Unit under its obfuscated name: a is its one value, typed f95 as the callers type it. */
+class f95 private constructor() {
+    override fun toString() = "kotlin.Unit"
+
+    companion object {
+        @JvmField val a = f95()
+    }
 }
 
 /** error(message) and the NoWhenBranchMatchedException thrower (ErrorLog). */
@@ -169,8 +176,18 @@ object of2 {
 
 // ---- the names the programme guide (EpgComposables) calls
 
-/** Function2 (rr1) under the names the guide gives its effect blocks (scope, continuation) and its callbacks. */
-interface PairCallback : rr1
+/**
+ * Function2 (rr1) under the names the guide gives its effect blocks (scope, continuation) and its
+ * callbacks (each a subclass); also a merged compiled lambda of the player overlay, a Function1: kind 2
+ * (controller, task scope) seeks to the seconds it is invoked with (OverlayActions.seek).
+ */
+open class PairCallback(private val first: Any?, private val kind: Int, private val second: Any?) : rr1, nr1 {
+    constructor() : this(null, 0, null)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1)
+
+    override fun invoke(value: Any?): Any? = OverlayActions.seek(first, second, value)
+}
 
 /** The guide's onPlayProgram: invoked with the channel (Program) and the programme (Programme) to play from catch-up. */
 interface ProgramCallback : rr1

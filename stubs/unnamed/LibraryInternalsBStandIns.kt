@@ -19,9 +19,7 @@ interface PrepareOwner {
 }
 
 /** A playback owner whose end can be awaited. */
-interface PlaybackOwner {
-    suspend fun awaitEnd()
-}
+
 
 /** A blocking loader: answers a request's result on the calling thread, posting to the handler. */
 interface g62 {
