@@ -49,7 +49,8 @@ public class GuideDetailsTest {
     public void aProgrammeOpensItsSheetAndWatchSendsThePlayRequest() throws Exception {
         ComposeHostView host = link("https://example.test/guide/radio");
         awaitLine(host, "Channel 201");
-        click(host, "Drive Time");
+        // The programme on air now: its row is marked LIVE.
+        click(host, "LIVE");
         List<String> sheet = awaitLine(host, "City FM · Channel 201");
         assertTrue(sheet.toString(), sheet.contains("[Close]"));
         String watch = sheet.contains("[Watch Live]") ? "Watch Live" : "Watch";
