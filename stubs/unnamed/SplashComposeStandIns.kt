@@ -50,6 +50,7 @@ interface EffectBlock : (Any?, Any?) -> Any?
 class LayerScope {
     @JvmField var scaleX = 1f
     @JvmField var scaleY = 1f
+    @JvmField var alpha = 1f
 
     fun setScaleX(value: Float) {
         scaleX = value

@@ -33,4 +33,9 @@ public final class Strings {
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The outlined template prefix + first + middle + second + suffix. */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

@@ -13,6 +13,7 @@ public class AppThemeLocals {
     public static final LocalKey SHAPES = new LocalKey(() -> ThemeShapes.DEFAULT);
     public static final ProvidableValue SPACING = new ProvidableValue(() -> ms2.DEFAULT);
     public static final ProvidableValue SIZES = SPACING;
+    public static final ProvidableValue MOTION = new ProvidableValue(() -> AppMotion.DEFAULT);
 
     protected AppThemeLocals() {
     }

@@ -603,6 +603,8 @@ abstract class AppUiUtils {
             return value shl 32
         }
 
+        @JvmStatic fun packLongHigh(value: Long): Long = colorFromLong(value)
+
         @JvmStatic
         fun rgb(red: Float, green: Float, blue: Float): Long {
             return colorFromComponents(red, green, blue, 1.0f, ColorSpaces.SRGB)

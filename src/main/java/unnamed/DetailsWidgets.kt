@@ -134,6 +134,7 @@ object SharedState {
 /** The cached heart icon of the favourite button. */
 object IconCache {
     @JvmField var heartIcon: VectorIcon? = null
+    @JvmField var infoIcon: VectorIcon? = null
 }
 
 /** The play icon of the player area, built once. */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal suspend fun playerStartCoroutine(
     player: ExoPlayer,
     autoStart: Boolean,
-    banner: BannerFixture,
+    banner: BannerItem,
     delayMs: Long,
     stateHolder: MutableField<Any?>,
 ) {

@@ -18,6 +18,7 @@ class LayerElement(private val block: Function1<Any?, Any?>) : ModifierElement()
         block.invoke(layer)
         view.scaleX = layer.scaleX
         view.scaleY = layer.scaleY
+        view.alpha = layer.alpha
     }
 
     override fun equals(other: Any?) = other is LayerElement && other.block == block
