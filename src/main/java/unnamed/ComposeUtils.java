@@ -82,12 +82,14 @@ public abstract class ComposeUtils {
                 };
                 composer.updateRememberedValue(onComplete);
             }
-            // A deep link opens its screen from either screen: the guide, a title's details, else its route as text.
-            if (route instanceof GuideRoute || route instanceof MovieResolved) {
+            // A deep link opens its screen from either screen: the guide, a title's details, a channel in the player, else its route as text.
+            if (route instanceof GuideRoute || route instanceof MovieResolved || route instanceof ChannelResolved) {
                 composer.startReplaceGroup(-1202445813);
-                Object opened = route instanceof GuideRoute ? route : detailsArgs(((MovieResolved) route).getSummary());
+                Object opened = route instanceof GuideRoute ? route : route instanceof MovieResolved ? detailsArgs(((MovieResolved) route).getSummary())
+                        : channelPlay(((ChannelResolved) route).getTarget());
                 // Signed in, the linked screen opens over home, so Back returns there.
-                screens(context, Boolean.FALSE.equals(signingIn.getValue()) ? java.util.Arrays.asList("home", opened) : opened, composer);
+                screens(context, Boolean.FALSE.equals(signingIn.getValue()) ? java.util.Arrays.asList("home", opened) : opened,
+                        () -> signIn(signingIn), authState == AuthState.AUTHED, composer);
             } else if (route != null) {
                 composer.startReplaceGroup(-1202445812);
                 ViewNodes.text(route.toString(), colors.textSecondary, composer);
@@ -97,7 +99,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1202301127);
                 // The splash ad, once signed in (AndroidUtils.showSizedDialog loads it only then).
                 AndroidUtils.showSizedDialog(authState == AuthState.AUTHED, false, composer, 0, 0);
-                screens(context, "home", composer);
+                screens(context, "home", () -> signIn(signingIn), authState == AuthState.AUTHED, composer);
             } else {
                 composer.startReplaceGroup(-1202222394);
                 SignInScreen.signIn(auth, (ActionCallback) onComplete, composer, 0);
@@ -115,7 +117,7 @@ public abstract class ComposeUtils {
      * details, or a destination or play request, shown as its text with Back until the screens that
      * show it are in the build.
      */
-    static void screens(Context context, Object first, Composer composer) {
+    static void screens(Context context, Object first, ClickAction onSignIn, boolean signedIn, Composer composer) {
         composer.startReplaceGroup(-1735612084);
         boolean newFirst = composer.changed(first);
         Object held = composer.rememberedValue();
@@ -125,6 +127,8 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(held);
         }
         MutableValue stack = (MutableValue) held;
+        // The home screen's filter mode: the chip row picks the page home loads.
+        MutableValue mode = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(FilterMode.HOME, Alignments.STRUCTURAL_EQUALITY));
         java.util.List<?> routes = (java.util.List<?>) stack.getValue();
         Object top = routes.get(routes.size() - 1);
         Object search = composer.rememberedValue();
@@ -151,7 +155,19 @@ public abstract class ComposeUtils {
             ur1 playChannel = (id, name, logo, audio, now, next, access) -> open.invoke(new ChannelPlayRequest((String) id, (String) name,
                     Boolean.TRUE.equals(audio), access instanceof String ? (String) access : null));
             UiKit.adBanner("home", "home_top", null, composer, 0);
-            BrowseSections.HomeScreen(0f, open, open, playChannel, false, "home", true, null, (vi0) composer, 0, 0x30);
+            // The chip row: one chip per filter mode, then Profile (the account screen) when signed
+            // in, else Sign In.
+            nr1 onModeChange = value -> {
+                mode.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            ClickAction onProfile = signedIn ? () -> open.invoke("account") : onSignIn;
+            new ScreenContent(signedIn, onProfile, colors, (FilterMode) mode.getValue(), onModeChange).apply(ContentScopes.INSTANCE, composer, 0);
+            BrowseSections.HomeScreen(0f, open, open, playChannel, false, ((FilterMode) mode.getValue()).screen, true, null, (vi0) composer, 0, 0x30);
+        } else if ("account".equals(top)) {
+            composer.startReplaceGroup(8);
+            AuthRepository2 auth = (AuthRepository2) EntryPoints.fromApplication(context, ProviderHolder.class).authRepositoryProvider.get();
+            AccountSettingsKt.AccountSettings(auth, 0f, back, (UiComposer) composer, 0);
         } else if ("search".equals(top)) {
             composer.startReplaceGroup(2);
             SearchScreen.search((SearchController) search, back, value -> {
@@ -196,6 +212,17 @@ public abstract class ComposeUtils {
     /** Modifier.verticalScroll, under the name the account screen calls. */
     public static Modifier scrollable(Modifier modifier, ScrollPosition state) {
         return Scrolling.verticalScroll(modifier, state);
+    }
+
+    /** The Sign In chip: the sign-in screen shows again. */
+    static Object signIn(MutableValue signingIn) {
+        signingIn.setValue(true);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A channel or station link's play request (the link names no access tier). */
+    static ChannelPlayRequest channelPlay(ChannelTarget target) {
+        return new ChannelPlayRequest(target.getChannel().getId(), target.getChannel().getName(), target.getRadio(), null);
     }
 
     /** A guide channel's play request. */

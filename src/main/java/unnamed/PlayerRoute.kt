@@ -118,8 +118,20 @@ object PlayerRoute {
     }
 }
 
-/** The player's controls over the controller's state: ScreenContent's overlay (kind 1). */
+/** The scope the root composables hand ScreenContent: a box's content (kind 1) and the chip row (kind 0). */
+object ContentScopes : BoxContentScope, ChipRowScope
+
+/**
+ * The player's controls over the controller's state: ScreenContent's overlay (kind 1). A live
+ * stream has no seek bar and shows its LIVE badge; fullscreen does nothing more, as the player
+ * already fills the screen.
+ */
 object PlayerOverlay {
     @JvmStatic fun controls(state: PlayerState, controller: PlaybackController, composer: Composer) {
+        composer.startReplaceGroup(-1360617401)
+        val scope = CompositionCoroutineScope.remember(composer)
+        val live = controller.liveUrl != null
+        ScreenContent(live, state, controller, scope, NoOpAction(0)).apply(ContentScopes, composer, 0)
+        composer.end(false)
     }
 }
