@@ -324,9 +324,10 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     private fun mediaUrl(slug: String, live: Boolean) = "${baseUrl}media/$slug.wav" + if (live) "?live=1" else ""
 
     /**
-     * The media the stand-in plays: a WAV tone of its own making, 16-bit mono at 8 kHz, 20 seconds
-     * for live streams and up to 30 for titles (their duration, when shorter). A channel or title
-     * whose data says "broken" answers 500, so the player's retries run.
+     * The media the stand-in plays: a WAV tone of its own making, 16-bit mono at 8 kHz, sent as it
+     * plays (a quarter second at a time, in real time): a live stream goes on until the player
+     * stops reading (ten minutes at most), a title lasts up to 30 seconds (its duration, when
+     * shorter). A channel or title whose data says "broken" answers 500, so the player's retries run.
      */
     private fun media(ex: HttpExchange) {
         val slug = ex.requestURI.rawPath.removePrefix("/media/").removeSuffix(".wav")
@@ -336,16 +337,32 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             ex.sendResponseHeaders(if (item == null) 404 else 500, -1); ex.close(); return
         }
         val live = ex.requestURI.rawQuery.orEmpty().contains("live=1")
-        val seconds = if (live) 20 else minOf(30, item["durationSeconds"]?.jsonPrimitive?.intOrNull ?: 30)
+        val seconds = if (live) 600 else minOf(30, item["durationSeconds"]?.jsonPrimitive?.intOrNull ?: 30)
         val rate = 8000
         val samples = rate * seconds
-        val wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-        wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
             .putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
-        for (i in 0 until samples) wav.putShort((Math.sin(2 * Math.PI * 440 * i / rate) * 8000).toInt().toShort())
         ex.responseHeaders.add("Content-Type", "audio/wav")
-        ex.sendResponseHeaders(200, wav.capacity().toLong())
-        ex.responseBody.use { it.write(wav.array()) }
+        ex.sendResponseHeaders(200, 44L + samples * 2)
+        val chunk = rate / 4
+        val start = System.nanoTime()
+        try {
+            ex.responseBody.use { out ->
+                out.write(header.array())
+                for (first in 0 until samples step chunk) {
+                    val part = java.nio.ByteBuffer.allocate(chunk * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                    for (i in first until first + chunk) part.putShort((Math.sin(2 * Math.PI * 440 * i / rate) * 8000).toInt().toShort())
+                    out.write(part.array())
+                    out.flush()
+                    val due = start + first * 1_000_000_000L / rate
+                    val wait = (due - System.nanoTime()) / 1_000_000
+                    if (wait > 0) Thread.sleep(wait)
+                }
+            }
+        } catch (e: java.io.IOException) {
+            // The player stopped reading.
+        }
     }
 
     /** The slugs of the media requests the player made, in order. */

@@ -192,7 +192,7 @@ public abstract class ComposeUtils {
         } else if (top instanceof PlaybackRequest || top instanceof zg5 || top instanceof ChannelPlayRequest) {
             composer.startReplaceGroup(6);
             // Each play request is its own screen entry, so a new request gets a new player.
-            composer.startReplaceGroup(System.identityHashCode(top));
+            composer.startReplaceGroup(top.hashCode());
             PlayerRoute.player(context, top, back, composer);
             composer.end(false);
         } else {

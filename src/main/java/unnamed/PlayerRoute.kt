@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.RememberObserver
 
 /** A channel or station to play: its id, name, whether it is radio, and its access tier. */
-class ChannelPlayRequest(@JvmField val id: String, @JvmField val name: String, @JvmField val isRadio: Boolean, @JvmField val tier: String?) {
+data class ChannelPlayRequest(@JvmField val id: String, @JvmField val name: String, @JvmField val isRadio: Boolean, @JvmField val tier: String?) {
     override fun toString() = "Play channel $name ($id)"
 }
 
@@ -44,11 +44,7 @@ object PlayerRoute {
                 is ReadyState -> {
                     composer.startReplaceGroup(1)
                     // The ready request is loaded once; a new one (after a reload) loads again.
-                    val loaded = composer.changed(state)
-                    if (loaded || composer.rememberedValue() == Composer.Empty) {
-                        model.controller.load(state.item)
-                        composer.updateRememberedValue(state)
-                    }
+                    if (composer.changed(state)) model.controller.load(state.item)
                     surface(state.item.artist ?: state.item.title, model.controller, composer)
                     composer.end(false)
                 }

@@ -18,11 +18,12 @@ class PlayerReady(@JvmField val source: PlaybackSource) : PlayerResolution()
 class PlayerFailed(@JvmField val error: PlaybackError) : PlayerResolution()
 
 /**
- * A title in the player: resolve asks the playback API for the title's stream (registering the
- * device and retrying once when it is not registered), loads it into the controller from the
- * request's position, and state holds the ready source or the failure.
+ * A title in the player: resolve asks the playback API for the title's stream (signed in, through
+ * the authorized call that registers the device and retries once when it is not registered; else
+ * through the public one), loads it into the controller from the request's position, and state
+ * holds the ready source or the failure.
  */
-class PlayerViewModel(private val playback: PlaybackRepository, context: Context) : ViewModelBase() {
+class PlayerViewModel(private val playback: PlaybackRepository, private val signedIn: () -> Boolean, context: Context) : ViewModelBase() {
     private val stateFlow = MutableStateFlow<PlayerResolution?>(null)
     @JvmField val state: StateFlow<PlayerResolution?> = stateFlow.asStateFlow()
     @JvmField val controller = PlaybackController(context)
@@ -30,7 +31,8 @@ class PlayerViewModel(private val playback: PlaybackRepository, context: Context
     fun resolve(request: PlaybackRequest) {
         stateFlow.value = null
         viewModelScope.launch {
-            when (val result = playback.playWithRetry(request.id, true)) {
+            val answer = if (signedIn()) playback.playWithRetry(request.id, true) else playback.playOnce(request.id)
+            when (val result = answer) {
                 is ApiResult.Success -> {
                     val info = result.value as PlaybackInfo
                     val type = if (request.nextEpisode != null || request.subtitle != null) ContentType.EPISODE else ContentType.MOVIE

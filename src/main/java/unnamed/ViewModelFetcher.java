@@ -73,7 +73,9 @@ public class ViewModelFetcher {
                     (HomeRepository) this.appComponent.homeRepositoryProvider.get());
         }
         if (modelClass == PlayerViewModel.class) {
-            return new PlayerViewModel((PlaybackRepository) this.appComponent.playbackRepositoryProvider.get(), this.appComponent.context);
+            AuthRepository2 auth = (AuthRepository2) this.appComponent.authRepositoryProvider.get();
+            return new PlayerViewModel((PlaybackRepository) this.appComponent.playbackRepositoryProvider.get(),
+                    () -> auth.userStateFlow.getValue() != null, this.appComponent.context);
         }
         if (modelClass == ChannelViewModel.class) {
             AuthRepository2 auth = (AuthRepository2) this.appComponent.authRepositoryProvider.get();
