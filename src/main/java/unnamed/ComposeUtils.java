@@ -140,6 +140,7 @@ public abstract class ComposeUtils {
         nr1 open = value -> {
             java.util.List<Object> next = new java.util.ArrayList<>((java.util.List<?>) stack.getValue());
             next.add(value instanceof SearchDestination ? "search" : value instanceof w21 ? detailsArgs((w21) value)
+                    : value instanceof v21 ? channelPlay((v21) value)
                     : value instanceof SearchContentItem ? detailsArgs((SearchContentItem) value) : value);
             stack.setValue(next);
             return kotlin.Unit.INSTANCE;
@@ -163,7 +164,7 @@ public abstract class ComposeUtils {
             };
             ClickAction onProfile = signedIn ? () -> open.invoke("account") : onSignIn;
             new ScreenContent(signedIn, onProfile, colors, (FilterMode) mode.getValue(), onModeChange).apply(ContentScopes.INSTANCE, composer, 0);
-            BrowseSections.HomeScreen(0f, open, open, playChannel, false, ((FilterMode) mode.getValue()).screen, true, null, (vi0) composer, 0, 0x30);
+            BrowseSections.HomeScreen(0f, open, open, playChannel, false, ((FilterMode) mode.getValue()).screen, true, null, (vi0) composer, 0, 0x10);
         } else if ("account".equals(top)) {
             composer.startReplaceGroup(8);
             AuthRepository2 auth = (AuthRepository2) EntryPoints.fromApplication(context, ProviderHolder.class).authRepositoryProvider.get();
@@ -223,6 +224,12 @@ public abstract class ComposeUtils {
     /** A channel or station link's play request (the link names no access tier). */
     static ChannelPlayRequest channelPlay(ChannelTarget target) {
         return new ChannelPlayRequest(target.getChannel().getId(), target.getChannel().getName(), target.getRadio(), null);
+    }
+
+    /** A home channel's play request: the channel its destination names, premium or free. */
+    static ChannelPlayRequest channelPlay(v21 channel) {
+        String id = channel.details.channelId != null ? channel.details.channelId : channel.details.id;
+        return new ChannelPlayRequest(id, channel.details.name, channel.audio, channel.premium ? "premium" : "free");
     }
 
     /** A guide channel's play request. */

@@ -101,9 +101,9 @@ public class GuideDetailsTest {
         List<String> screen = awaitLine(host, "NOW PLAYING · S1 E2");
         assertTrue(screen.toString(), screen.containsAll(List.of("Kampung Detectives", "[Durian Thief EPISODE 2 NOW PLAYING]")));
         click(host, "Play");
-        // The request names the episode that follows.
-        String request = awaitLine(host, "PlaybackRequest(id=").get(1);
-        assertTrue(request, request.contains("Wedding Crashers"));
+        // The player asks the backend to play the episode the link named.
+        awaitLine(host, "Playing ");
+        AppProbe.await(() -> BackendRunner.server.getSessions().values().stream().anyMatch(s -> s.getItemId().equals("kampung-detectives-s1e2")) ? true : null);
     }
 
     @Test
@@ -142,7 +142,8 @@ public class GuideDetailsTest {
         click(home, "Night Harbour Thriller");
         awaitLine(home, "Top 10 Trending");
         click(home, "Play");
-        awaitLine(home, "position=1200");
+        // The player starts at the resume point: 20 minutes in.
+        awaitLine(home, "20:00 / ");
     }
 
     @Test
