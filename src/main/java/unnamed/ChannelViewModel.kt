@@ -15,10 +15,9 @@ class ReadyState(@JvmField val item: MediaRequest)
 /** A channel's stream could not be loaded: the server's code and message. */
 class ErrorState(@JvmField val code: String?, @JvmField val message: String)
 
-/** Maps a failed load to the state the player shows. */
+/** Maps a failed load to the state the player shows: the server's code and message, for a channel and a title alike. */
 object ErrorMapper {
-    @JvmStatic fun toErrorState(failure: ApiResult.Failure, isChannel: Boolean): ErrorState =
-        ErrorState(failure.code, failure.message ?: if (isChannel) "This channel can't be played" else "This title can't be played")
+    @JvmStatic fun toErrorState(failure: ApiResult.Failure, isChannel: Boolean): ErrorState = ErrorState(failure.code, failure.message)
 }
 
 /** The user's subscription: active when the signed-in account has a plan other than free. */

@@ -88,10 +88,8 @@ class ContentIds {
     }
 }
 
-/** The media sources the controller has built, by id. */
-class SourceCache {
-    @JvmField val sources: MutableMap<String, Any> = HashMap()
-}
+/** The controller's cache of media sources; nothing reads it. */
+class SourceCache
 
 /**
  * A data-spec resolver, picked by kind. 26 is PlaybackController's: a request under a directory
