@@ -388,12 +388,14 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     private fun day(date: String?): LocalDate = if (date.isNullOrBlank()) LocalDate.now(zone)
         else runCatching { LocalDate.parse(date) }.getOrElse { throw ApiException(400, "INVALID_DATE", "date must be YYYY-MM-DD") }
 
-    /** The channel's daily template laid out on [date] (local time); each programme ends when the next starts. */
     /** Days without a guide: no channel has programmes on them (a switch for tests; none by default). */
     val emptyDays: MutableSet<LocalDate> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** Programmes added to a channel's daily template by its id, each [time, title, genre] (a switch for tests; none by default). */
+    val addedSlots: MutableMap<String, List<String>> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The channel's daily template laid out on [date] (local time); each programme ends when the next starts. */
     private fun programmes(c: JsonObject, date: LocalDate): List<JsonObject> {
-        val slots = c.arr("schedule").map { it.jsonArray.map { e -> e.jsonPrimitive.content } }
+        val slots = (c.arr("schedule").map { it.jsonArray.map { e -> e.jsonPrimitive.content } } + listOfNotNull(addedSlots[c.s("id")])).sortedBy { it[0] }
         val now = Instant.now()
         return slots.mapIndexed { i, (time, title, genre) ->
             val start = date.atTime(LocalTime.parse(time)).atZone(zone).toInstant()

@@ -82,7 +82,8 @@ public abstract class ComposeUtils {
                 };
                 composer.updateRememberedValue(onComplete);
             }
-            // A deep link opens its screen from either screen: the guide, a title's details, a channel in the player, else its route as text.
+            // A deep link opens its screen from either screen: the guide, a title's details, a channel in the player, the error state
+            // for one that did not resolve, else its route as text.
             if (route instanceof GuideRoute || route instanceof MovieResolved || route instanceof ChannelResolved) {
                 composer.startReplaceGroup(-1202445813);
                 Object opened = route instanceof GuideRoute ? route : route instanceof MovieResolved ? detailsArgs(((MovieResolved) route).getSummary())
@@ -90,6 +91,10 @@ public abstract class ComposeUtils {
                 // Signed in, the linked screen opens over home, so Back returns there.
                 screens(context, Boolean.FALSE.equals(signingIn.getValue()) ? java.util.Arrays.asList("home", opened) : opened,
                         () -> signIn(signingIn), authState == AuthState.AUTHED, composer);
+            } else if (route == UnresolvedRoute.INSTANCE) {
+                composer.startReplaceGroup(-1202445811);
+                // A link whose channel or title the server does not know shows the error state.
+                ComposeMediaUtils.ScreenBackground(StatusScreens.ERROR_CONTENT, (UiComposer) composer, 6);
             } else if (route != null) {
                 composer.startReplaceGroup(-1202445812);
                 ViewNodes.text(route.toString(), colors.textSecondary, composer);

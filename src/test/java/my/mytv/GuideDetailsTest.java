@@ -3,13 +3,18 @@ package my.mytv;
 import static my.mytv.AppProbe.awaitLine;
 import static my.mytv.AppProbe.click;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
 
@@ -56,6 +61,30 @@ public class GuideDetailsTest {
         String watch = sheet.contains("[Watch Live]") ? "Watch Live" : "Watch";
         click(host, watch);
         awaitLine(host, "Play");
+    }
+
+    @Test
+    public void theClockMovesTheLiveMarkToTheNextProgramme() throws Exception {
+        ZoneId zone = ZoneId.of("Asia/Kuala_Lumpur");
+        while (LocalTime.now(zone).isAfter(LocalTime.of(23, 58))) {
+            Thread.sleep(1000);
+        }
+        // A programme that starts at the next minute on City FM.
+        LocalTime next = LocalTime.now(zone).plusMinutes(1).truncatedTo(ChronoUnit.MINUTES);
+        server.getAddedSlots().put("ch-201", List.of(next.toString(), "Clock Check", "Music"));
+        try {
+            ComposeHostView host = link("https://example.test/guide/radio");
+            List<String> before = awaitLine(host, " LIVE]");
+            assertTrue(before.toString(), before.stream().noneMatch(line -> line.contains("Clock Check LIVE")));
+            while (LocalTime.now(zone).isBefore(next)) {
+                Thread.sleep(200);
+            }
+            // The clock ticks a minute after the guide opened.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            awaitLine(host, "Clock Check LIVE]");
+        } finally {
+            server.getAddedSlots().remove("ch-201");
+        }
     }
 
     @Test
@@ -148,6 +177,6 @@ public class GuideDetailsTest {
 
     @Test
     public void anUnknownTitleShowsTheErrorState() throws Exception {
-        awaitLine(link("https://example.test/movie/no-such-title"), "Unresolved");
+        awaitLine(link("https://example.test/movie/no-such-title"), "Something went wrong");
     }
 }
