@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.List;
 
 import java.util.function.Supplier;
@@ -74,7 +75,10 @@ public final class AppProbe {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the value is there, for at most ten seconds. */
+    /**
+     * Runs the main looper until the value is there, for at most ten seconds. The looper's clock moves
+     * on with the wall clock, as the player's thread and the stand-in's media need.
+     */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +87,7 @@ public final class AppProbe {
                 return v;
             }
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         throw new AssertionError("timed out");
     }

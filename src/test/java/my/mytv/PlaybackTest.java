@@ -4,8 +4,14 @@ import static my.mytv.AppProbe.await;
 import static my.mytv.AppProbe.awaitLine;
 import static my.mytv.AppProbe.click;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import java.util.List;
 
@@ -60,6 +66,47 @@ public class PlaybackTest {
     }
 
     @Test
+    public void theOverlayPausesPlaysAndSeeksATitle() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
+        click(host, "Night Harbour Thriller");
+        awaitLine(host, "Top 10 Trending");
+        click(host, "Play");
+        awaitLine(host, "[Pause]");
+        click(host, "Pause");
+        awaitLine(host, "Paused");
+        Thread.sleep(1000);
+        List<String> paused = awaitLine(host, "Paused");
+        assertTrue(paused.toString(), paused.contains("[Play]"));
+        click(host, "Play");
+        awaitLine(host, "[Pause]");
+        // The seek bar moves by key as a remote's D-pad moves it; the player goes on from there.
+        SeekBar bar = seekBar(host);
+        while (bar.getProgress() < 20) {
+            bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(1000);
+        awaitLine(host, "Playing Night Harbour");
+        assertTrue(String.valueOf(bar.getProgress()), bar.getProgress() >= 20);
+    }
+
+    private static SeekBar seekBar(View view) {
+        if (view instanceof SeekBar) {
+            return (SeekBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SeekBar bar = seekBar(((ViewGroup) view).getChildAt(i));
+            if (bar != null) {
+                return bar;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void aPremiumChannelAsksAFreeAccountToSubscribe() throws Exception {
         ComposeHostView free = signIn("free@mytv.test", "free1234");
         click(free, "Cinema One");
@@ -72,6 +119,20 @@ public class PlaybackTest {
         click(premium, "Cinema One");
         awaitLine(premium, "Playing Cinema One");
         assertTrue(!server.getAccounts().get("demo@mytv.test").getDevices().isEmpty());
+    }
+
+    @Test
+    public void whilePlayingHeartbeatsReachTheServerAndBackStopsTheSession() throws Exception {
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
+        click(host, "News 24");
+        awaitLine(host, "Playing News 24");
+        BackendServer.Session session = await(() -> server.getSessions().values().stream()
+                .filter(s -> s.getItemId().equals("ch-101") && !s.getStopped()).reduce((a, b) -> b).orElse(null));
+        // The stand-in's records are read as text: the test's classes are not the server's.
+        await(() -> List.copyOf((List<?>) server.getHeartbeats()).stream()
+                .anyMatch(b -> b.toString().contains(session.getId()) && b.toString().contains("\"playing\"")) ? true : null);
+        click(host, "Back");
+        await(() -> session.getStopped() ? true : null);
     }
 
     @Test
