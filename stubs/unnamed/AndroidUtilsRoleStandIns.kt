@@ -373,6 +373,10 @@ object Logs {
     @JvmStatic fun error(message: String, error: Throwable?) {
         Log.e("Ads", message, error)
     }
+
+    @JvmStatic fun warn(message: String, error: Throwable?) {
+        Log.w("Ads", message, error)
+    }
 }
 
 class DynamiteException(cause: Throwable) : Exception(cause)

@@ -130,6 +130,9 @@ object ProtoErrors {
     @JvmStatic fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
     @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+    /** A generated message asked for an operation it has none for. */
+    @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
+    @JvmStatic fun throwUnsupported(): Nothing = fail()
 }
 
 object NullChecks {

@@ -8,4 +8,9 @@ public final class CommonUtil {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** R8's unboxed-enum ordinal of protobuf-lite's MethodToInvoke (kind - 1). */
+    public static int toMethodIndex(int kind) {
+        return kind - 1;
+    }
 }

@@ -976,6 +976,8 @@ object ScrollModifiers {
 object Checks {
     /** Compose's throwIllegalStateException (a failed checkPrecondition). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    /** A generated message asked for an operation it has none for. */
+    @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
 
     /** Guava's Preconditions.checkElementIndex and checkPositionIndexes, as the collection views call them. */
     @JvmStatic fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)

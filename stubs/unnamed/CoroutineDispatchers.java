@@ -15,6 +15,9 @@ public final class CoroutineDispatchers implements SnapshotMutationPolicy<Object
     /** kotlinx.coroutines' Job.Key: the key of a context's job. */
     public static final Object JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final SnapshotMutationPolicy<Object> STATE_POLICY = Alignments.STRUCTURAL_EQUALITY;
+    /** Enum verifiers a generated message (LogSettings) places in its schema objects. */
+    public static final FieldVerifier TYPE_FIELD = FieldVerifier.INSTANCE;
+    public static final FieldVerifier MODE_FIELD = FieldVerifier.INSTANCE;
 
     public boolean equivalent(Object a, Object b) {
         return java.util.Objects.equals(a, b);

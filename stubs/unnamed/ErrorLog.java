@@ -38,4 +38,17 @@ public final class ErrorLog {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** A generated message asked for an operation it has none for, under the names the messages call. */
+    public static void unsupported() {
+        throwUnsupported();
+    }
+
+    public static void unreachable() {
+        throwUnsupported();
+    }
+
+    public static void reportUnsupported() {
+        throwUnsupported();
+    }
 }

@@ -13,6 +13,10 @@ public final class Logger {
         Log.d(TAG, message);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void warn(String message, Throwable thrown) {
         Log.w(TAG, message, thrown);
     }

@@ -60,6 +60,17 @@ abstract class AdListenerBase {
     open fun onAdLoaded() {}
     open fun onAdFailedToLoad(error: AdLoadError) {}
     open fun onAdClicked() {}
+
+    /** The interstitial listener's calls (the ad SDK's internal ad listener); a forwarder overrides them. */
+    open fun onAdSwipe() {}
+    open fun reportLoaded() {}
+    open fun onAdImpression() {}
+    open fun reportOpened() {}
+    open fun reportClosed() {}
+    open fun onAdMuted() {}
+    open fun reportClicked() {}
+    open fun reportLoadFailed(error: AdError) {}
+    open fun reportLoadFailedCode(code: Int) {}
 }
 
 /** LoadAdError: a code and a message. */

@@ -51,6 +51,11 @@ object ProtoMethodKind {
         NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
+
+    /** R8's unboxed-enum ordinal of protobuf-lite's MethodToInvoke (kind - 1), under three names. */
+    @JvmStatic fun ordinal(kind: Int): Int = kind - 1
+    @JvmStatic fun indexOf(kind: Int): Int = ordinal(kind)
+    @JvmStatic fun ordinalOf(kind: Int): Int = ordinal(kind)
 }
 
 /** Compose's Color: a packed colour (sRGB ARGB in the high 32 bits) boxed, with Black, White, Transparent and copy(alpha). */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodedException extends StatusException {
+public final class CodedException extends AdStatusException {
   public CodedException(int errorCode) {
     super(errorCode);
   }

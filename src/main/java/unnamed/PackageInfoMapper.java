@@ -5,7 +5,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PackageInfoMapper implements Transformer {
+public final class PackageInfoMapper implements com.google.common.base.Function {
     public final PackageRequest request;
     public final int index;
 

@@ -10,7 +10,7 @@ public final class PlaybackStateListener implements ResponseListener {
 
     @Override
     public final synchronized void onResponse(AdResponseEnvelope envelope) {
-        if (((Boolean) AdConfig.instance.flags.get(ConfigFlags.readResponseCounts)).booleanValue()) {
+        if (((Boolean) AdsSdk.instance.flagProvider.get(ConfigFlags.readResponseCounts)).booleanValue()) {
             try {
                 ResponseStatus status = (ResponseStatus) envelope.response.body;
                 this.state = status.state;

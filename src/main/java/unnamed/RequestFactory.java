@@ -7,7 +7,7 @@ public final class RequestFactory {
     public final SignalProvider configProvider;
     public final TimeProvider timeProvider;
     public final TaskScheduler scheduler;
-    public final SessionStore sessionStore;
+    public final AdSessionStore sessionStore;
     public final UserAgentProvider userAgentProvider;
     public final StorageProvider storage;
     public final AdEventBus eventBus;
@@ -15,7 +15,7 @@ public final class RequestFactory {
 
     public RequestFactory(
             Context context, SignalProvider configProvider, TimeProvider timeProvider,
-            TaskScheduler scheduler, SessionStore sessionStore, UserAgentProvider userAgentProvider,
+            TaskScheduler scheduler, AdSessionStore sessionStore, UserAgentProvider userAgentProvider,
             StorageProvider storage, AdEventBus eventBus, AdsOptions adsOptions
     ) {
         this.context = context;
@@ -37,7 +37,7 @@ public final class RequestFactory {
         SignalProvider configProvider = this.configProvider;
         TimeProvider timeProvider = this.timeProvider;
         TaskScheduler scheduler = this.scheduler;
-        SessionStore sessionStore = this.sessionStore;
+        AdSessionStore sessionStore = this.sessionStore;
         UserAgentProvider userAgentProvider = this.userAgentProvider;
         AdsOptions adsOptions = this.adsOptions;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class SessionReport extends ProtoMessage {
+public final class SessionReport extends MessageBase {
     public static final int VALUE_10 = 10;
     public static final int VALUE_11 = 11;
     public static final int VALUE_12 = 12;
@@ -109,7 +109,7 @@ public final class SessionReport extends ProtoMessage {
     }
 
     @Override // unnamed.ProtoMessage
-    public final Object dynamicMethod(int method, ProtoMessage protoMessage) {
+    public final Object dynamicMethod(int method, MessageBase protoMessage) {
         MessageParser parser;
         switch (ProtoMethodKinds.ordinalOf(method)) {
             case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends ProtoMessage {
+public final class SettingsMessage2 extends MessageBase {
     public static final int STATE_ONE = 1;
     public static final int STATE_TWO = 2;
     public static final int STATE_THREE = 3;
@@ -14,7 +14,7 @@ public final class SettingsMessage2 extends ProtoMessage {
     private int timeoutMillis_ = 1000;
 
     @Override // unnamed.ProtoMessage
-    public final Object dynamicMethod(int method, ProtoMessage protoMessage) {
+    public final Object dynamicMethod(int method, MessageBase protoMessage) {
         MessageParser parser;
         switch (ProtoMethodKinds.ordinalOf(method)) {
             case 0:

@@ -1,0 +1,6 @@
+// Stand-in for one of the ads SDK's ad lifecycle listener interfaces that its event logger implements.
+package unnamed;
+
+public interface AdSignalCallback {
+    void logEvent(EventModifier modifier);
+}

@@ -1,0 +1,12 @@
+// Stand-in for one of the ads SDK's ad lifecycle listener interfaces that its event logger implements.
+package unnamed;
+
+public interface AdStateCallback {
+    void logConfig(AdConfiguration config);
+
+    void logDismiss();
+
+    void logPause();
+
+    void logStart();
+}

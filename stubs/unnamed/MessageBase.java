@@ -1,0 +1,16 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite under another renamed name (see GeneratedMessage).
+package unnamed;
+
+public abstract class MessageBase extends GeneratedMessage {
+    public abstract Object dynamicMethod(int kind, MessageBase other);
+
+    @Override
+    public final Object dynamicMethod(int kind, GeneratedMessage other) {
+        return dynamicMethod(kind, (MessageBase) other);
+    }
+
+    /** registerDefaultInstance under its shrunk name. */
+    public static void q(Class<?> type, GeneratedMessage instance) {
+        registerDefaultInstance(type, instance);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for protobuf-lite's RawMessageInfo under another renamed name (see MessageSchemaInfo).
+package unnamed;
+
+public final class MessageInfoTable extends MessageSchemaInfo {
+    public MessageInfoTable(GeneratedMessage defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Parser (a message's lazily made parser).
+package unnamed;
+
+public interface MessageParser {
+}

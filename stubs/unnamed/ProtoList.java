@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Internal.ProtobufList.
+package unnamed;
+
+public interface ProtoList extends java.util.List {
+}

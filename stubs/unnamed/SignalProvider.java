@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal (config) provider a request is built with.
+package unnamed;
+
+public class SignalProvider {
+}

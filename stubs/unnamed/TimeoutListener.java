@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's timeout listener.
+package unnamed;
+
+public interface TimeoutListener {
+    void onTimeout();
+}
