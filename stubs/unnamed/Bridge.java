@@ -2,7 +2,22 @@
 // encoder of message data, each null once cleaned up.
 package unnamed;
 
-public class Bridge {
+public class Bridge implements InstanceSupplier {
     public Object webView;
     public Object encoder;
+
+    /** As a binding of the ad SDK's graph (kind-picked): its dependencies; get() hands on to it. */
+    public GraphBinding binding;
+
+    public Bridge() {
+    }
+
+    public Bridge(Object a0, Object a1, int kind) {
+        this.binding = new GraphBinding(kind, a0, a1);
+    }
+
+    @Override
+    public Object get() {
+        return binding.get();
+    }
 }

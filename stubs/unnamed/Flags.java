@@ -17,6 +17,9 @@ public final class Flags {
 
     public static final Flag adShieldEnabled = new Flag(Boolean.FALSE);
 
+    /** Whether the swipe cache listener reloads under its lock; the decompiled code lost the flag's name. */
+    public static final FlagKey CACHE_ENABLED = new FlagKey("", false);
+
     /** The flag keys the splash host reads, each with its default. */
     public static final FlagKey longPairs = new FlagKey("gads:long_pairs", false);
     public static final FlagKey clearOffline = new FlagKey("gads:clear_offline_db", false);

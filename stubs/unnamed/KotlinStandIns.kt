@@ -337,5 +337,7 @@ object IndexChecks {
 
 /** Hilt's activity-context precondition: the message names the context found. */
 object Preconditions {
+    /** dagger's checkNotNull(value, message), as the ad SDK's graph calls it. */
+    @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
     @JvmStatic fun failWithContext(context: Any?, message: String): Nothing = throw IllegalStateException(message + context)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdCacheListener implements AdEventListener {
+public final class AdCacheListener implements AdLoadEventListener {
     public final String key;
     public final SwipeController controller;
 

@@ -4,9 +4,9 @@ package unnamed;
  * Provides the renderer, settings and config through a single interface.
  */
 public interface AdInjector {
-    Renderer getRenderer();
+    DispatchSettings getDispatchPolicy();
 
-    Settings getSettings();
+    ConfigurationData getConfigurationSource();
 
-    Config getConfig();
+    BindingHandler getBindingHandler();
 }

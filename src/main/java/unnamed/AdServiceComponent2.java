@@ -99,7 +99,7 @@ public final class AdServiceComponent2 {
         this.dataSourceFactory = dataSourceFactory;
         this.bridgeFactory = new BridgeFactory(contextHolder);
         Provider sourceProvider = componentFactory.sourceProvider;
-        this.valueProvider = Provider.of(new ValueProvider(sourceProvider, 9));
+        this.valueProvider = Provider.of(new SourceValueProvider(sourceProvider, 9));
         BridgeFactory bridge = this.bridgeFactory;
         this.managerProvider = Provider.of(new ManagerProvider(bridge, 2));
         PlatformHelper platform = componentFactory.platformHelper;
@@ -275,7 +275,7 @@ public final class AdServiceComponent2 {
         ScopedProvider scopedQueueFlags = new ScopedProvider(queueFlagsCombined, ComponentFactory.executorSource(componentFactory), 22);
         Provider gateSourceLate = ComponentFactory.gateSource(componentFactory);
         CallbackProvider gateCallback = new CallbackProvider(gateSourceLate, ComponentFactory.executorSource(componentFactory), 13);
-        ValueProvider platformValue = new ValueProvider(ComponentFactory.platform(componentFactory), 4);
+        SourceValueProvider platformValue = new SourceValueProvider(ComponentFactory.platform(componentFactory), 4);
         ScopedProvider scopedPlatformValue = new ScopedProvider(platformValue, ComponentFactory.executorSource(componentFactory), 24);
         Provider updateProvider = componentFactory.updateProvider;
         CallbackProvider updateCallback = new CallbackProvider(updateProvider, ComponentFactory.executorSource(componentFactory), 12);
@@ -286,23 +286,23 @@ public final class AdServiceComponent2 {
         ScopedProvider scopedLookup = new ScopedProvider(lookupCallback, ComponentFactory.executorSource(componentFactory), 21);
         new IndexedFactory(23);
         DelegateProvider executorDelegateMid = new DelegateProvider(ComponentFactory.executorSource(componentFactory), 25);
-        ValueProvider jobValue = new ValueProvider(ComponentFactory.jobProvider(componentFactory), 1);
+        SourceValueProvider jobValue = new SourceValueProvider(ComponentFactory.jobProvider(componentFactory), 1);
         ScopedProvider scopedJob = new ScopedProvider(jobValue, ComponentFactory.executorSource(componentFactory), 18);
         DelegateProvider taskDelegate = new DelegateProvider(ComponentFactory.taskSource(componentFactory), 20);
         ScopedProvider scopedTask = new ScopedProvider(taskDelegate, ComponentFactory.executorSource(componentFactory), 7);
-        ValueProvider platformValueLow = new ValueProvider(ComponentFactory.platform(componentFactory), 3);
+        SourceValueProvider platformValueLow = new SourceValueProvider(ComponentFactory.platform(componentFactory), 3);
         ScopedProvider scopedPlatformValueLow = new ScopedProvider(platformValueLow, ComponentFactory.executorSource(componentFactory), 23);
         // adSource is also wrapped as nullable, so the ad provider is built even when no ad source
         // is supplied.
         Holder adHolder = Holder.ofNullable(adSource);
-        AdProvider adProvider = new AdProvider(adHolder, 2);
+        AdSourceProvider adProvider = new AdSourceProvider(adHolder, 2);
         ScopedProvider scopedAd = new ScopedProvider(adProvider, ComponentFactory.executorSource(componentFactory), 10);
         Provider settingsProvider = componentFactory.settingsProvider;
         CombinedProvider settingsCombined = new CombinedProvider(settingsProvider, bridge, defaultSwitch, 6);
         ScopedProvider scopedSettings = new ScopedProvider(settingsCombined, ComponentFactory.executorSource(componentFactory), 11);
         new IndexedFactory(22);
         DelegateProvider executorDelegateLow = new DelegateProvider(ComponentFactory.executorSource(componentFactory), 24);
-        ValueProvider scopeValue = new ValueProvider(ComponentFactory.primaryScope(componentFactory), 0);
+        SourceValueProvider scopeValue = new SourceValueProvider(ComponentFactory.primaryScope(componentFactory), 0);
         ScopedProvider scopedScopeValue = new ScopedProvider(scopeValue, ComponentFactory.executorSource(componentFactory), 17);
         DelegateProvider bridgeDelegate = new DelegateProvider(bridge, 29);
         ScopedProvider scopedBridge = new ScopedProvider(bridgeDelegate, ComponentFactory.executorSource(componentFactory), 15);
@@ -347,7 +347,7 @@ public final class AdServiceComponent2 {
         ComponentWrapper contextAdapterWrapper = new ComponentWrapper(20, contextAdapter);
         PlatformHelper taskPlatform = ComponentFactory.platform(componentFactory);
         TaskProvider contextTask = new TaskProvider(contextWrapper, contextPair, taskPlatform, rendering);
-        ValueProvider loaderValue = new ValueProvider(loaderHolder, 2);
+        SourceValueProvider loaderValue = new SourceValueProvider(loaderHolder, 2);
         FlagSet sessionFlags = ComponentFactory.flags(componentFactory);
         SessionConfig sessionLate = ComponentFactory.session(componentFactory);
         CombinedProvider sessionCombined = new CombinedProvider(bridge, sessionFlags, sessionLate, 4);

@@ -16,6 +16,9 @@ interface FieldSlot : ComposableContent
 
 /** AuthFieldContent's helpers under the name it calls them by. */
 object AuthMapperKt {
+    /** Two stateless bindings of the ad SDK's graph that it reaches through this class. */
+    @JvmField val loaderSwitch: SwitchProvider = SwitchProvider(-1)
+    @JvmField val initFactory: InstanceSupplier = GraphBinding(-1)
     @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
 }
 

@@ -27,6 +27,8 @@ fun resetFields(error: MutableState<String?>, loading: MutableState<Boolean>) {
 }
 
 object FormUtils {
+    /** The ad SDK's default form binding, which its graph reaches through this class. */
+    @JvmField val DEFAULT_FACTORY: StaticBindingFactory = StaticBindingFactory(-1)
     /** Arrangement.Top: a column's default arrangement. */
     @JvmField val defaultArrangement: ColumnArrangement = Arrangements.START
 

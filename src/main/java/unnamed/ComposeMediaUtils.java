@@ -36,6 +36,9 @@ public abstract class ComposeMediaUtils {
      */
     public static volatile boolean useCompatDrawableLoading = true;
     public static final int DEFAULT_FLAGS = 0;
+    /** Two stateless bindings of the ad SDK's graph that the decompiled code reaches through this class. */
+    public static final InstanceSupplier spacing18 = new GraphBinding(-1);
+    public static final InstanceSupplier spacing24 = new GraphBinding(-1);
     public static VectorIcon otherCachedIcon;
     public static final FloatVector1D POSITIVE_INFINITY_1D = new FloatVector1D(Float.POSITIVE_INFINITY);
     public static final FloatVector2D POSITIVE_INFINITY_2D = new FloatVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provider that encapsulates the scoping logic. */
-public final class ScopedProvider implements InstanceSupplier {
+public final class ScopedProvider implements InstanceSupplier, Provider {
     public static final Object UNSET = new Object();
 
     /**
@@ -20,6 +20,14 @@ public final class ScopedProvider implements InstanceSupplier {
 
     public ScopedProvider(InstanceSupplier delegate) {
         this.delegate = delegate;
+    }
+
+    public ScopedProvider(Object source, Object executor, int kind) {
+        this(new GraphBinding(kind, source, executor));
+    }
+
+    public static ScopedProvider of(InstanceSupplier provider) {
+        return new ScopedProvider(provider);
     }
 
     /** Returns the given provider after decorating it with a scoping decorator. */

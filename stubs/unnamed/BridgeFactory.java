@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory BridgeFactory (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class BridgeFactory extends GraphBinding {
+    public BridgeFactory(Object a0) {
+        super(-1, a0);
+    }
+}

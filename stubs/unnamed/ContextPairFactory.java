@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory ContextPairFactory (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class ContextPairFactory extends GraphBinding {
+    public ContextPairFactory(Object a0, Object a1, int a2) {
+        super(a2, a0, a1);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's generated binding factory DependencyFactory (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class DependencyFactory extends GraphBinding {
+    public DependencyFactory(Object a0, Object a1) {
+        super(-1, a0, a1);
+    }
+    public DependencyFactory(Object a0, int a1) {
+        super(a1, a0);
+    }
+}

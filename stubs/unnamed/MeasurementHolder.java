@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory MeasurementHolder (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class MeasurementHolder extends GraphBinding {
+    public MeasurementHolder(Object a0, Object a1) {
+        super(-1, a0, a1);
+    }
+}

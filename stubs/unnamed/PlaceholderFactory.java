@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory PlaceholderFactory (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class PlaceholderFactory extends GraphBinding {
+    public PlaceholderFactory(int a0) {
+        super(a0);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory RequestContextFactory (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class RequestContextFactory extends GraphBinding {
+    public RequestContextFactory(Object a0) {
+        super(-1, a0);
+    }
+}

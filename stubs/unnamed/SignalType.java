@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's key of its two pipeline stages, signals and renderer.
+package unnamed;
+
+public enum SignalType {
+    SIGNALS,
+    RENDERER
+}

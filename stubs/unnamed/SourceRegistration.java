@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory SourceRegistration (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class SourceRegistration extends GraphBinding {
+    public SourceRegistration(Object a0) {
+        super(-1, a0);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory VariantFactory (a dagger factory whose int picks the product):
+// it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class VariantFactory extends GraphBinding {
+    public VariantFactory(int a0, Object a1) {
+        super(a0, a1);
+    }
+}
