@@ -7,7 +7,7 @@ public class MessageBuilder {
 
     public MessageBuilder(GeneratedMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.instance = defaultInstance.newMutableInstance();
+        this.instance = defaultInstance == null ? null : defaultInstance.newMutableInstance();
     }
 
     public GeneratedMessage build() {

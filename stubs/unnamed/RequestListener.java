@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's listener of a prepared request.
+// Stand-in for the ads SDK's listener of a prepared request, as its component builder passes it on.
 package unnamed;
 
-public class RequestListener {
+public interface RequestListener {
 }
