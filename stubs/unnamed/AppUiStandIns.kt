@@ -348,8 +348,13 @@ fun RailImageDto.getBlurhash(): String? = blurhash
 class PinnedItemList : ArrayList<Any?>()
 
 /** MutableIntState as the pinnable item's index (set) and pin count (intValue). */
-class IntCell(initial: Int) {
+class IntCell(initial: Int) : StateCell {
     private val state = mutableIntStateOf(initial)
+    override var value: Any?
+        get() = state.intValue
+        set(v) { state.intValue = v as Int }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
     fun set(value: Int) {
         state.intValue = value
     }

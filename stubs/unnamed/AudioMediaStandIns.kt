@@ -302,4 +302,5 @@ fun interface ResultListener {
 /** Color(ULong) under MediaUtils' name (ColorConversions). */
 object ColorUtil {
     @JvmStatic fun fromArgb(argb: Long): Long = ColorConversions.colorFromLong(argb)
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
 }

@@ -153,6 +153,9 @@ suspend fun <T> onPressEnded(state: CloseableState<T>, released: Boolean) {
  * finish and close steps its menu actions run.
  */
 open class StateHolder {
+    /** A held value as snapshot state (a pressed offset); read() reads it, so a draw that calls it redraws on change. */
+    @JvmField val progress: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    fun read(): Any? = progress.value
     @JvmField var config: PlaybackConfig? = null
     /** The press that went out and is not finished yet. */
     @JvmField var pending: Any? = null

@@ -976,6 +976,14 @@ object ScrollModifiers {
 object Checks {
     /** Compose's throwIllegalStateException (a failed checkPrecondition). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    /** Offset.isSpecified: not the packed NaN pair. */
+    @JvmStatic fun isSpecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 0x7fc000007fc00000L
+    /** Offset(x, y), packed. */
+    @JvmStatic fun offset(x: Float, y: Float): Long = VelocityMath.of(x, y)
+    /** DrawScope.drawLayer: runs what the layer recorded on the scope. */
+    @JvmStatic fun drawLayer(scope: DrawingScope, layer: LayerHandle) {
+        layer.content?.draw(scope)
+    }
 
     /** Guava's Preconditions.checkElementIndex and checkPositionIndexes, as the collection views call them. */
     @JvmStatic fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
@@ -1834,13 +1842,29 @@ class NodeCollector {
 
 // ---- animation (Animatable, its float converter, the animation vectors) and ripple alphas, for the static values the file keeps
 
-class AnimationConverter(@JvmField val name: String)
+class AnimationConverter(@JvmField val name: String) {
+    /** convertToVector: a float becomes a one-dimensional vector. */
+    fun toVector(value: Any?): Any? = if (value is Float) FloatVector1D(value) else value
+}
 
 object Converters {
     @JvmField val FLOAT = AnimationConverter("Float")
 }
 
-class AnimatedValue(@JvmField var value: Any?, @JvmField val converter: AnimationConverter, @JvmField val visibilityThreshold: Any?, defaults: Int)
+class AnimatedValue(@JvmField var value: Any?, @JvmField val converter: AnimationConverter, @JvmField val visibilityThreshold: Any?, defaults: Int) {
+    /** Its animation state, its target and whether a run is going (CompoStandIns' animation run). */
+    @JvmField val state = AnimatedValueState(converter, value)
+    @JvmField val target: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmField val running: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    /** endAnimation: the velocity and frame time are cleared and the run is over. */
+    fun finish() {
+        state.velocity = null
+        state.lastTime = Long.MIN_VALUE
+        state.active = false
+        running.value = false
+    }
+}
 
 data class FloatVector1D(val v1: Float)
 data class FloatVector2D(val v1: Float, val v2: Float)

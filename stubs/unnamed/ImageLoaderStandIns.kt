@@ -4,6 +4,7 @@
 // conversion) and the packed Compose sizes a size resolver reads.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -90,6 +91,13 @@ object CoroutineHelpers {
     /** coroutineScope { block } for a pointer-input scope. */
     suspend fun runScoped(scope: InputScope, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) =
         kotlinx.coroutines.coroutineScope { block(this) }
+
+    /** coroutineScope { task(this) } as decompiled Java calls it: the suspension marker or the result. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun runScoped(task: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Unit = { kotlinx.coroutines.coroutineScope { task(this) } }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }
 
 /** DrawableUtils.convertToBitmap: draws a drawable into a new bitmap of the requested config and size. */

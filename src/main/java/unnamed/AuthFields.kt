@@ -17,6 +17,7 @@ interface FieldSlot : ComposableContent
 /** AuthFieldContent's helpers under the name it calls them by. */
 object AuthMapperKt {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
+    @JvmStatic fun roundToInt(value: Float): Int = if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.") else Math.round(value)
 }
 
 object AuthFields {

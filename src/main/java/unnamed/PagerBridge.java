@@ -21,7 +21,7 @@ public final class PagerBridge implements LazyBoundsState {
    @Override
    public final void remeasure() {
       // Does nothing until a remeasurement handle is attached.
-      Remeasurement remeasurement = this.host.remeasurement;
+      androidx.compose.ui.layout.Remeasurement remeasurement = this.host.getRemeasurement();
       if (remeasurement != null) {
          remeasurement.forceRemeasure();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag updates start a scroll coroutine only while attached and when the tracked point is not at
  * its default.
