@@ -20,6 +20,7 @@ object AuthMapperKt {
     @JvmField val loaderSwitch: SwitchProvider = SwitchProvider(-1)
     @JvmField val initFactory: InstanceSupplier = GraphBinding(-1)
     @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
+    @JvmStatic fun roundToInt(value: Float): Int = if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.") else Math.round(value)
 }
 
 object AuthFields {
