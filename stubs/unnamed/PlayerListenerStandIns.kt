@@ -3,7 +3,7 @@
 // TimelineInfo = Timeline, CommandSet = Player.Commands, MediaEntry = MediaItem, DeviceDescriptor =
 // DeviceInfo, VideoDimensions = VideoSize, AudioSettings = AudioAttributes, SelectionParams =
 // TrackSelectionParameters, TimelineWindow = Timeline.Window, TracksSnapshot = Tracks). No listener
-// reads the others, so they carry nothing; TracksSnapshot carries the player's Tracks.
+// reads the others, so they carry nothing; TracksSnapshot carries the player's Tracks, MediaEntry its stream URL.
 package unnamed
 
 import androidx.media3.common.Tracks
@@ -13,7 +13,7 @@ class PlaybackParams
 class PlayerPosition
 class TimelineInfo
 class CommandSet
-class MediaEntry
+class MediaEntry(@JvmField val streamUrl: String? = null)
 class DeviceDescriptor
 class VideoDimensions
 class AudioSettings

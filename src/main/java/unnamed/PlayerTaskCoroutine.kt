@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -34,11 +34,11 @@ class PlayerTaskCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, A
         // its scope: holder for 0, 3 and 4, third for 2, and nowhere for 1.
         return when (kind) {
             0 -> {
-                val coroutine = PlayerTaskCoroutine(second, third, fourth as MutableField?, fifth as MutableField?, op, 0)
+                val coroutine = PlayerTaskCoroutine(second, third, fourth as MutableField<Any?>?, fifth as MutableField<Any?>?, op, 0)
                 coroutine.holder = value
                 coroutine
             }
-            1 -> PlayerTaskCoroutine(second, third, fourth as MutableField?, fifth as MutableField?, op, 1)
+            1 -> PlayerTaskCoroutine(second, third, fourth as MutableField<Any?>?, fifth as MutableField<Any?>?, op, 1)
             2 -> {
                 val coroutine = PlayerTaskCoroutine(fourth as MutationLock, fifth as Function1<Any?, Any?>, op)
                 coroutine.third = value
@@ -81,8 +81,8 @@ class PlayerTaskCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, A
     constructor(
         primary: Any?,
         secondary: Any?,
-        scope: MutableField?,
-        other: MutableField?,
+        scope: MutableField<Any?>?,
+        other: MutableField<Any?>?,
         completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
@@ -142,7 +142,7 @@ class PlayerTaskCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, A
             // A failure from poll counts as nothing queued.
             if (latest is ChannelFailure) latest = null
             val item = latest ?: next
-            val dispatch = ItemUpdateTask(item, third as ItemBinder?, fourth as MutableField?, fifth as MutableField?, null, 1)
+            val dispatch = ItemUpdateTask(item, third as ItemBinder?, fourth as MutableField<Any?>?, fifth as MutableField<Any?>?, null, 1)
             Utils.launch(scope, null, dispatch, 3)
             holder = scope
             first = cursor
@@ -157,7 +157,7 @@ class PlayerTaskCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, A
      * ms before configuring playback.
      */
     private fun runPlayerSetup(result: Result<Any?>): Any? {
-        val started = fifth as MutableField?
+        val started = fifth as MutableField<Any?>?
         val url: String
         val player: ExoPlayer
         if (label != 0) {
@@ -176,7 +176,7 @@ class PlayerTaskCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, A
         }
         // The listener is added before the media is set and prepared, so state changes from this
         // setup reach it.
-        val listener = PlayerStateListener(fourth as MutableField?, started, player)
+        val listener = PlayerStateListener(fourth as MutableField<Any?>?, started, player)
         (player as PlayerEngine).listeners.add(listener)
         val item = PlayableItem.fromUri(url)
         val engine = player as PlayerEngine
@@ -350,7 +350,7 @@ class PlayerTaskCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, A
             taskLoop = null
             var outcome: Any? = null
             try {
-                val controller = (first as PlayerHolder).player as PlaybackController?
+                val controller = (first as PlayerHolder).player as DurationScaleHolder?
                 if (controller != null) {
                     val token = SettingsObservers.observe((fifth as View).context.applicationContext)
                     val level = (token.value as Number).toFloat()
