@@ -130,6 +130,8 @@ object ProtoErrors {
     @JvmStatic fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
     @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+    /** The ads SDK's error log. */
+    @JvmStatic fun logError(message: String?) { android.util.Log.e("Ads", message.orEmpty()) }
 }
 
 object NullChecks {
@@ -246,6 +248,7 @@ class ByteReader2(data: ByteArray) {
 
     fun readUnsignedInt(): Long = reader.readLittleEndianUnsignedInt()
     fun readUnsignedByte(): Int = reader.readUnsignedByte()
+    fun readUnsignedShort(): Int = reader.readUnsignedShort()
     fun readString(length: Int, charset: java.nio.charset.Charset): String = reader.readString(length, charset)
     fun bytesLeft(): Int = reader.bytesLeft()
 }

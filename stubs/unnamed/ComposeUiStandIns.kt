@@ -832,7 +832,11 @@ object ProgressIndicators {
 
 // ---- shapes and colours
 
-interface OutlineShape
+interface OutlineShape {
+    /** Shape.createOutline; a shape's outline is its bounding rectangle here. */
+    fun createShape(size: Long, layoutDirection: WritingDirection, density: PixelDensity): OutlineValue =
+        RectOutline(Bounds(0f, 0f, SizeUtil.width(size), SizeUtil.height(size)))
+}
 /** Shape under the name the account screen types the rectangle by. */
 interface SurfaceShape : OutlineShape
 
@@ -845,7 +849,7 @@ object ShapeDefaults {
 
 data class RoundedShape(val radius: Float) : t94
 class RectShape : un1, SurfaceShape, Shape
-class RectOutline : OutlineShape
+class RectOutline @JvmOverloads constructor(@JvmField val bounds: FloatRect? = null) : OutlineShape, OutlineValue
 
 object RectShapes {
     @JvmField val RECTANGLE = RectShape()
@@ -990,6 +994,9 @@ object Checks {
     }
 
     /** Offset(x, y) packed: x's float bits high, y's low. */
+    /** Offset(x, y) under the name the focused-rect code calls. */
+    @JvmStatic fun offset(x: Float, y: Float): Long = packOffset(x, y)
+
     @JvmStatic fun packOffset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
 
@@ -1144,6 +1151,10 @@ object Effects {
 
     /** LaunchedEffect under the names the guide calls: one key, two keys, and any number of keys. */
     @JvmStatic fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key1: Any?) = launched(composer, key1, null, block)
+
+    /** DisposableEffect(key1, key2) { ... }: redone when either key changes. */
+    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) =
+        Helpers.disposableEffect(Pair(key1, key2), effect, composer)
 
     @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) = launched(composer, key1, key2, block)
 
@@ -1638,13 +1649,14 @@ object Shapes {
  * A merged shape class whose role is picked by kind; as ShapeConstants.RECTANGLE it is
  * RectangleShape. Backgrounds are drawn as rectangles here whatever the shape.
  */
-class ShapeVariant(@JvmField val kind: Int) : un1 {
+class ShapeVariant(@JvmField val kind: Int) : un1, ShapeValue {
     override fun equals(other: Any?) = other is ShapeVariant && other.kind == kind
     override fun hashCode() = kind
 }
 
 object ShapeConstants {
     @JvmField val RECTANGLE = ShapeVariant(0)
+    @JvmField val rectangle: ShapeValue = RECTANGLE
 }
 
 /** Color.White, Color.Black, Color.Transparent and Color.copy(alpha). */

@@ -6,6 +6,10 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
     }

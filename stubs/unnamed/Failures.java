@@ -14,6 +14,11 @@ public final class Failures {
         throw new IllegalStateException();
     }
 
+    /** Dagger's checkBuilderRequirement failure: "X must be set". */
+    public static void failMissing(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void fail(String message) {
         ErrorLog.throwIllegalArgument(message);
     }

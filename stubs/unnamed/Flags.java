@@ -13,6 +13,10 @@ public final class Flags {
         public Object read() {
             return value;
         }
+
+        public Object getValue() {
+            return read();
+        }
     }
 
     public static final Flag adShieldEnabled = new Flag(Boolean.FALSE);

@@ -8,6 +8,7 @@ import okhttp3.ResponseBody
 
 /** An HTTP reply: the raw OkHttp response, the decoded body and, for non-2xx replies, the error body. */
 class HttpResponse<T>(@JvmField val raw: okhttp3.Response, @JvmField val body: T? = null, @JvmField val errorBody: ResponseBody? = null) {
+    fun newBuilder(): HttpResponseBuilder = HttpResponseBuilder(raw.newBuilder(), body, errorBody)
     companion object {
         @JvmStatic fun <T> of(response: retrofit2.Response<T>) = HttpResponse(response.raw(), response.body(), response.errorBody())
     }
@@ -21,10 +22,24 @@ class HttpRequest(@JvmField val request: Request) {
     fun newBuilder() = RequestSupport(request.newBuilder())
 }
 
-/** Request builder. */
-class RequestSupport(private val builder: Request.Builder) {
-    fun header(name: String, value: String) = apply { builder.header(name, value) }
-    fun build() = HttpRequest(builder.build())
+/**
+ * Request builder. The same name is also the ads SDK's request to its signal service (built from a
+ * context and two strings); that service can't be had, so its one reply is the default at once.
+ */
+class RequestSupport(private val builder: Request.Builder?) {
+    @JvmField val responses = java.util.concurrent.LinkedBlockingQueue<Any?>()
+
+    constructor(context: android.content.Context, first: String, second: String) : this(null) {
+        responses.put(emptyResult())
+    }
+
+    fun header(name: String, value: String) = apply { builder!!.header(name, value) }
+    fun build() = HttpRequest(builder!!.build())
+
+    companion object {
+        /** The signal service's default (empty) reply. */
+        @JvmStatic fun emptyResult(): PlayerInstance = PlayerInstance()
+    }
 }
 
 class InterceptorChain(private val chain: Interceptor.Chain) {

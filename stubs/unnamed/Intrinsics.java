@@ -8,6 +8,10 @@ public final class Intrinsics {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }

@@ -1,5 +1,6 @@
-// Stand-in for a library's release callback; no member is called.
+// Stand-in for a library's release callback.
 package unnamed;
 
 public interface ReleaseCallback {
+    void onRelease(Object released);
 }

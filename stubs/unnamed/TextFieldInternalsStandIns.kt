@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 /** Compose's TextRange, packed as start in the high and end in the low 32 bits. */
 object TextRanges {
+    /** TextRange.max: the larger of start and end. */
+    @JvmStatic fun max(range: Long): Int = maxOf((range shr 32).toInt(), (range and 0xFFFFFFFFL).toInt())
     @JvmStatic fun isCollapsed(range: Long): Boolean = (range shr 32).toInt() == (range and 0xFFFFFFFFL).toInt()
 }
 
@@ -97,10 +99,16 @@ interface PlatformTextInput {
     )
 
     fun notifyFocusedRect(value: TextFieldValue, offsetMapping: OffsetMapper, layoutResult: LayoutResult)
+
+    /** notifyFocusedRect(rect): the focused area in root coordinates. */
+    fun notifyFocusedRect(rect: FloatRect)
 }
 
 /** Compose's TextInputSession: its service and the platform service it hands on to. */
-class InputSession(@JvmField val inputService: TextInputService, @JvmField val platformService: PlatformTextInput)
+class InputSession(@JvmField val inputService: TextInputService, @JvmField val platformService: PlatformTextInput) {
+    /** The service, under the name the focused-rect code reads. */
+    @JvmField val service: TextInputService = inputService
+}
 
 /** visibleBounds of layout coordinates. */
 object LayoutCoordinateUtils {

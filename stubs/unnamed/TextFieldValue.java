@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's TextFieldValue: the text, the selection (a packed TextRange) and the composition range.
 package unnamed;
 
-public final class TextFieldValue {
+public class TextFieldValue {
     public final Object text;
     public final long selection;
     public final Object composition;

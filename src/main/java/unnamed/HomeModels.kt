@@ -38,6 +38,9 @@ data class RailInfo(
 ) : c14(type, title, id, layout, requiresAuth, displayLimit, hasExploreAll, rotationSeconds) {
     val key: String get() = id
 
+    /** The rail's place on its page (SwitchComparator case 19 sorts shelves by it). */
+    @JvmField var position: Int = 0
+
     /** A rail limited to no items shows nothing. */
     val hidden: Boolean get() = displayLimit == 0
 }

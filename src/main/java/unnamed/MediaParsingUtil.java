@@ -95,7 +95,7 @@ public final class MediaParsingUtil {
         return -9223372036854775807L;
     }
 
-    public static final AdViewState rememberAdViewState(PlaybackController playbackController, MediaRequest request, FrameLayout frameLayout, boolean enabled, CompositionHandle composer, int changedFlags, int defaultFlags) {
+    public static final AdPlaybackSource rememberAdViewState(PlaybackController playbackController, MediaRequest request, FrameLayout frameLayout, boolean enabled, CompositionHandle composer, int changedFlags, int defaultFlags) {
         final EmptyMarker empty = CompositionMarkers.EMPTY;
         playbackController.getClass();
         request.getClass();
@@ -111,18 +111,18 @@ public final class MediaParsingUtil {
         if (invalid || value == empty) {
             // Live radio, or a disabled request, gets the no-op view, so callers always receive a
             // non-null state.
-            if (enabled && request.contentType != ContentType.LIVE_RADIO) {
+            if (enabled && request.mediaType != ContentType.LIVE_RADIO) {
                 final Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                final AdEntryPoint entryPoint = (AdEntryPoint) GeneralUtils.entryPoint(applicationContext, AdEntryPoint.class);
-                final AdViewController controller = new AdViewController(context, playbackController, request, frameLayout, (AdManager) ((AppComponentImpl) entryPoint).adManagerProvider.get());
-                if (controller.enabled) {
-                    playbackController.adShown = true;
-                    playbackController.adController = controller;
-                    controller.visible.setValue(Boolean.TRUE);
+                final AdConfigEntryPoint entryPoint = (AdConfigEntryPoint) GeneralUtils.entryPoint(applicationContext, AdConfigEntryPoint.class);
+                final CachedSource controller = new CachedSource(context, playbackController, request, frameLayout, (AdConfigRepository2) ((ProviderHolder) entryPoint).adManagerProvider.get());
+                if (controller.supportsPause) {
+                    playbackController.shouldPause = true;
+                    playbackController.currentSource = controller;
+                    controller.visibleState.setValue(Boolean.TRUE);
                     // After 10 seconds the posted task runs against the controller.
-                    controller.handler.postDelayed(new AdControllerTask(controller, 1), 10000L);
-                    CoroutineLaunch.launch(controller.scope, null, new IndexedSuspendBlock(controller, null, 7), 3);
+                    controller.mainHandler.postDelayed(new PlaybackTicker(controller, 1), 10000L);
+                    CoroutineLaunch.launch(controller.scope, null, new SuspendSwitchCoroutine(controller, null, 7), 3);
                 }
                 value = controller;
             }
@@ -131,7 +131,7 @@ public final class MediaParsingUtil {
             }
             composer.updateRememberedValue(value);
         }
-        final AdViewState adViewState = (AdViewState) value;
+        final AdPlaybackSource adViewState = (AdPlaybackSource) value;
         final String key = request.id;
         final Boolean enabledKey = enabled;
         final boolean stateChanged = composer.changedInstance(adViewState);

@@ -25,6 +25,7 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
     public final Context context;
     public final InstanceSupplier adConfigRepositoryProvider;
     public final InstanceSupplier splashManagerProvider;
+    public final InstanceSupplier adManagerProvider;
 
     public ProviderHolder(Context context) {
         this.context = context;
@@ -44,6 +45,7 @@ public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherE
         this.adConfigRepositoryProvider = ScopedProvider.wrap(() -> new AdConfigRepository((AdConfigApi) this.apiProvider.get(),
                 ((AppConfig) this.appConfigProvider.get()).tenantId));
         this.splashManagerProvider = ScopedProvider.wrap(() -> new SplashManager(context));
+        this.adManagerProvider = ScopedProvider.wrap(() -> new AdConfigRepository2((AdConfigApi) this.apiProvider.get()));
         // The session: the device is this install's ANDROID_ID.
         this.authRepositoryProvider = ScopedProvider.wrap(() -> new AuthRepository2(new AuthRepository((AdConfigApi) this.apiProvider.get(),
                 String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)), "mobile", "android"),

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * Which callback dispatch invokes is chosen by kind; the other interface methods here ignore it.
  */
-public final class SubtitleDecoderFactory implements MetadataRetrieverInitializer, CallbackTarget, ExtractorFactory, ExtractorOutputTarget, ExtractorConstructorSupplier, TrackOutputFactory, SubtitleParserFactory, ListenerAction, EventHandler, SeekMapReceiver, ListenerVisitor {
+public final class SubtitleDecoderFactory implements MetadataRetrieverInitializer, CallbackTarget, ExtractorFactory, ExtractorOutputTarget, ExtractorConstructorSupplier, TrackOutputFactory, SubtitleParserFactory, ListenerAction, ReleasableHandler, SeekMapReceiver, ListenerVisitor {
     public final int kind;
 
     /**

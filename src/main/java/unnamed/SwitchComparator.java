@@ -50,7 +50,7 @@ public final class SwitchComparator implements Comparator {
             case 7:
                 return ((Cue) Collections.max((List) source1)).compareWith((Cue) Collections.max((List) source2));
             case 8:
-                return ((Sequence) ((List) source1).get(0)).compareWith((Sequence) ((List) source2).get(0));
+                return ((SequenceInfo) ((List) source1).get(0)).compareWith((SequenceInfo) ((List) source2).get(0));
             case 9:
                 return Clip.compareClips((Clip) source1, (Clip) source2);
             case 10: {

@@ -10,4 +10,6 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableValue a = new ProvidableValue(DefaultProvider.INSTANCE);
     public static final ProvidableValue b = new ProvidableValue(DefaultProvider.INSTANCE);
     public static final ProvidableValue f = new ProvidableValue(DefaultProvider.INSTANCE);
+    /** LocalContext under its real name (the same local as b). */
+    public static final ProvidableValue LocalContext = b;
 }

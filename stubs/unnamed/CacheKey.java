@@ -1,0 +1,5 @@
+// Stands in for the image library's cache Key; no member is called.
+package unnamed;
+
+public interface CacheKey {
+}

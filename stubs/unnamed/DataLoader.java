@@ -1,0 +1,5 @@
+// Stands in for the image library's ModelLoader; no member is called.
+package unnamed;
+
+public interface DataLoader {
+}

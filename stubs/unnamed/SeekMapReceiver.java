@@ -1,0 +1,6 @@
+// Stands in for media3's ExtractorOutput.seekMap.
+package unnamed;
+
+public interface SeekMapReceiver {
+    void setSeekMap(SeekMap seekMap);
+}
