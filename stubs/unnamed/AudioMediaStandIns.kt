@@ -133,6 +133,8 @@ object ProtoErrors {
     /** A generated message asked for an operation it has none for. */
     @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
     @JvmStatic fun throwUnsupported(): Nothing = fail()
+    /** The ads SDK's error log. */
+    @JvmStatic fun logError(message: String?) { android.util.Log.e("Ads", message.orEmpty()) }
 }
 
 object NullChecks {
@@ -249,6 +251,7 @@ class ByteReader2(data: ByteArray) {
 
     fun readUnsignedInt(): Long = reader.readLittleEndianUnsignedInt()
     fun readUnsignedByte(): Int = reader.readUnsignedByte()
+    fun readUnsignedShort(): Int = reader.readUnsignedShort()
     fun readString(length: Int, charset: java.nio.charset.Charset): String = reader.readString(length, charset)
     fun bytesLeft(): Int = reader.bytesLeft()
 }

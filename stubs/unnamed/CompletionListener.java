@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's CompletionListener as its component builder passes it on.
+// Stand-in for a library completion listener, as the ad SDK's component builder passes it on.
 package unnamed;
 
 public interface CompletionListener {
+    void onComplete();
 }
