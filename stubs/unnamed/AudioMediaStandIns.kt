@@ -130,6 +130,11 @@ object ProtoErrors {
     @JvmStatic fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
     @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+    /** A generated message asked for an operation it has none for. */
+    @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
+    @JvmStatic fun throwUnsupported(): Nothing = fail()
+    /** The ads SDK's error log. */
+    @JvmStatic fun logError(message: String?) { android.util.Log.e("Ads", message.orEmpty()) }
 }
 
 object NullChecks {
@@ -246,6 +251,7 @@ class ByteReader2(data: ByteArray) {
 
     fun readUnsignedInt(): Long = reader.readLittleEndianUnsignedInt()
     fun readUnsignedByte(): Int = reader.readUnsignedByte()
+    fun readUnsignedShort(): Int = reader.readUnsignedShort()
     fun readString(length: Int, charset: java.nio.charset.Charset): String = reader.readString(length, charset)
     fun bytesLeft(): Int = reader.bytesLeft()
 }
@@ -302,4 +308,5 @@ fun interface ResultListener {
 /** Color(ULong) under MediaUtils' name (ColorConversions). */
 object ColorUtil {
     @JvmStatic fun fromArgb(argb: Long): Long = ColorConversions.colorFromLong(argb)
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
 }

@@ -832,7 +832,11 @@ object ProgressIndicators {
 
 // ---- shapes and colours
 
-interface OutlineShape
+interface OutlineShape {
+    /** Shape.createOutline; a shape's outline is its bounding rectangle here. */
+    fun createShape(size: Long, layoutDirection: WritingDirection, density: PixelDensity): OutlineValue =
+        RectOutline(Bounds(0f, 0f, SizeUtil.width(size), SizeUtil.height(size)))
+}
 /** Shape under the name the account screen types the rectangle by. */
 interface SurfaceShape : OutlineShape
 
@@ -845,7 +849,7 @@ object ShapeDefaults {
 
 data class RoundedShape(val radius: Float) : t94
 class RectShape : un1, SurfaceShape, Shape
-class RectOutline : OutlineShape
+class RectOutline @JvmOverloads constructor(@JvmField val bounds: FloatRect? = null) : OutlineShape, OutlineValue
 
 object RectShapes {
     @JvmField val RECTANGLE = RectShape()
@@ -976,6 +980,16 @@ object ScrollModifiers {
 object Checks {
     /** Compose's throwIllegalStateException (a failed checkPrecondition). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    /** A generated message asked for an operation it has none for. */
+    @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
+    /** Offset.isSpecified: not the packed NaN pair. */
+    @JvmStatic fun isSpecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 0x7fc000007fc00000L
+    /** Offset(x, y), packed. */
+    @JvmStatic fun offset(x: Float, y: Float): Long = VelocityMath.of(x, y)
+    /** DrawScope.drawLayer: runs what the layer recorded on the scope. */
+    @JvmStatic fun drawLayer(scope: DrawingScope, layer: LayerHandle) {
+        layer.content?.draw(scope)
+    }
 
     /** Guava's Preconditions.checkElementIndex and checkPositionIndexes, as the collection views call them. */
     @JvmStatic fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
@@ -990,6 +1004,9 @@ object Checks {
     }
 
     /** Offset(x, y) packed: x's float bits high, y's low. */
+    /** Offset(x, y) under the name the focused-rect code calls. */
+    @JvmStatic fun offset(x: Float, y: Float): Long = packOffset(x, y)
+
     @JvmStatic fun packOffset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
 
@@ -1144,6 +1161,10 @@ object Effects {
 
     /** LaunchedEffect under the names the guide calls: one key, two keys, and any number of keys. */
     @JvmStatic fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key1: Any?) = launched(composer, key1, null, block)
+
+    /** DisposableEffect(key1, key2) { ... }: redone when either key changes. */
+    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) =
+        Helpers.disposableEffect(Pair(key1, key2), effect, composer)
 
     @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) = launched(composer, key1, key2, block)
 
@@ -1638,13 +1659,14 @@ object Shapes {
  * A merged shape class whose role is picked by kind; as ShapeConstants.RECTANGLE it is
  * RectangleShape. Backgrounds are drawn as rectangles here whatever the shape.
  */
-class ShapeVariant(@JvmField val kind: Int) : un1 {
+class ShapeVariant(@JvmField val kind: Int) : un1, ShapeValue {
     override fun equals(other: Any?) = other is ShapeVariant && other.kind == kind
     override fun hashCode() = kind
 }
 
 object ShapeConstants {
     @JvmField val RECTANGLE = ShapeVariant(0)
+    @JvmField val rectangle: ShapeValue = RECTANGLE
 }
 
 /** Color.White, Color.Black, Color.Transparent and Color.copy(alpha). */
@@ -1834,13 +1856,29 @@ class NodeCollector {
 
 // ---- animation (Animatable, its float converter, the animation vectors) and ripple alphas, for the static values the file keeps
 
-class AnimationConverter(@JvmField val name: String)
+class AnimationConverter(@JvmField val name: String) {
+    /** convertToVector: a float becomes a one-dimensional vector. */
+    fun toVector(value: Any?): Any? = if (value is Float) FloatVector1D(value) else value
+}
 
 object Converters {
     @JvmField val FLOAT = AnimationConverter("Float")
 }
 
-class AnimatedValue(@JvmField var value: Any?, @JvmField val converter: AnimationConverter, @JvmField val visibilityThreshold: Any?, defaults: Int)
+class AnimatedValue(@JvmField var value: Any?, @JvmField val converter: AnimationConverter, @JvmField val visibilityThreshold: Any?, defaults: Int) {
+    /** Its animation state, its target and whether a run is going (CompoStandIns' animation run). */
+    @JvmField val state = AnimatedValueState(converter, value)
+    @JvmField val target: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmField val running: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    /** endAnimation: the velocity and frame time are cleared and the run is over. */
+    fun finish() {
+        state.velocity = null
+        state.lastTime = Long.MIN_VALUE
+        state.active = false
+        running.value = false
+    }
+}
 
 data class FloatVector1D(val v1: Float)
 data class FloatVector2D(val v1: Float, val v2: Float)

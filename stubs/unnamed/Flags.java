@@ -13,9 +13,16 @@ public final class Flags {
         public Object read() {
             return value;
         }
+
+        public Object getValue() {
+            return read();
+        }
     }
 
     public static final Flag adShieldEnabled = new Flag(Boolean.FALSE);
+
+    /** Whether the swipe cache listener reloads under its lock; the decompiled code lost the flag's name. */
+    public static final FlagKey CACHE_ENABLED = new FlagKey("", false);
 
     /** The flag keys the splash host reads, each with its default. */
     public static final FlagKey longPairs = new FlagKey("gads:long_pairs", false);
