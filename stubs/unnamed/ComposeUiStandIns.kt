@@ -984,8 +984,6 @@ object Checks {
     @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
     /** Offset.isSpecified: not the packed NaN pair. */
     @JvmStatic fun isSpecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 0x7fc000007fc00000L
-    /** Offset(x, y), packed. */
-    @JvmStatic fun offset(x: Float, y: Float): Long = VelocityMath.of(x, y)
     /** DrawScope.drawLayer: runs what the layer recorded on the scope. */
     @JvmStatic fun drawLayer(scope: DrawingScope, layer: LayerHandle) {
         layer.content?.draw(scope)
