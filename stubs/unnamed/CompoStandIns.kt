@@ -578,11 +578,6 @@ class hx1 {
     @JvmField var O: Long = 0L
 }
 
-/** Packed Size (two floats in a long). */
-object SizeUtil {
-    @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-    @JvmStatic fun height(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
-}
 
 /** Packed Offset arithmetic. */
 object OffsetUtil {

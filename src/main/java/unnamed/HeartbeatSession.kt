@@ -43,6 +43,7 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var heartbeatJob: Job? = null
     private val eventQueue = ArrayList<PlayerEventDto>()
+    @JvmField var idleChecks = 0
 
     fun stop(key: Any?) {
         val state = session ?: return
@@ -154,7 +155,7 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
         else -> "paused"
     }
 
-    private suspend fun sendHeartbeat() {
+    internal suspend fun sendHeartbeat() {
         val state = session ?: return
         // Heartbeats need a slug or channel id to identify the stream; without either nothing is
         // sent.

@@ -50,6 +50,8 @@ class zg5(
     @JvmField val episodeSlug: String?,
     @JvmField val startPositionSeconds: Long?,
 ) {
+    /** The ninth field of the compiled request (defaulted by the home screen): the resume position for the player's timing. */
+    @JvmField var resumeSeconds: Double? = null
     /** The compiled default-arguments constructor: the mask changes nothing, every argument is given. */
     constructor(id: String, title: String, subtitle: String?, posterUrl: String?, description: String?, durationSeconds: Long?,
                 episodeSlug: String?, startPositionSeconds: Long?, mask: Int) :

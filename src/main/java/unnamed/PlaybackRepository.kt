@@ -16,7 +16,7 @@ class PlaybackRepository(
     private val apiService: ApiService,
     private val deviceId: String,
     private val deviceToken: String,
-    private val sessionStore: SessionStore,
+    internal val sessionStore: SessionStore,
     private val deviceRegistrationHandler: DeviceRegistrationHandler,
     private val clientContextProvider: ClientContextProvider,
 ) {

@@ -23,8 +23,8 @@ class PlayerFailed(@JvmField val error: PlaybackError) : PlayerResolution()
  * through the public one), loads it into the controller from the request's position, and state
  * holds the ready source or the failure.
  */
-class PlayerViewModel(private val playback: PlaybackRepository, private val signedIn: () -> Boolean, context: Context) : ViewModelBase() {
-    private val stateFlow = MutableStateFlow<PlayerResolution?>(null)
+class PlayerViewModel(internal val playback: PlaybackRepository, private val signedIn: () -> Boolean, context: Context) : ViewModelBase() {
+    internal val stateFlow = MutableStateFlow<PlayerResolution?>(null)
     @JvmField val state: StateFlow<PlayerResolution?> = stateFlow.asStateFlow()
     @JvmField val controller = PlaybackController(context)
 
