@@ -1,6 +1,6 @@
 // Stand-in for the outlined throw helpers of compiled library code: AutoValue's "Null x" checks,
 // the throw media3's Timeline makes for an unknown repeat mode, and Kotlin's require(...) failure
-// (IllegalArgumentException).
+// (IllegalArgumentException) and check(...) failure (IllegalStateException).
 package unnamed;
 
 public final class Failures {
@@ -16,5 +16,9 @@ public final class Failures {
 
     public static void fail(String message) {
         ErrorLog.throwIllegalArgument(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }
