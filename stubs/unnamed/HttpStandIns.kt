@@ -43,6 +43,8 @@ class RequestSupport(private val builder: Request.Builder?) {
 }
 
 class InterceptorChain(private val chain: Interceptor.Chain) {
+    /** The image loader's chain: whether its placeholder came from the memory cache. */
+    @JvmField var placeholderCached = false
     /** The request being sent (an [HttpRequest]). */
     @JvmField val request: Any = HttpRequest(chain.request())
     fun proceed(request: HttpRequest): HttpResponse<*> = HttpResponse<Any>(chain.proceed(request.request))

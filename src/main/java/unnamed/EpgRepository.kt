@@ -69,6 +69,9 @@ class EpgRepository(private val api: AdConfigApi) {
         }
     }
 
+    suspend fun fetchChannelList(type: String, region: String?) = safeApiCall { api.getChannels(type, region) }
+    suspend fun fetchGuideChannels(type: String, date: String?, region: String?) = safeApiCall { api.getGuide(type, date, region) }
+
     companion object {
         @JvmField
         val utcMillisFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US).apply {

@@ -192,7 +192,7 @@ class MergedSuspendBlock : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
         }
-        val saveResult = outcome as ApiResult
+        val saveResult = outcome as ApiResult<*>
         (sixth as MutableValue).value = false
         val message: StatusMessage
         if (saveResult is ApiSuccess) {
@@ -366,11 +366,11 @@ class MergedSuspendBlock : SuspendLambdaBase, TwoArgFunction {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val guide = guideResult as ApiResult
+            val guide = guideResult as ApiResult<*>
             if (guide is ApiFailure) {
                 return guide
             }
-            guideChannels = (guide as ApiSuccess).data as List<*>
+            guideChannels = (guide as ApiSuccess<*>).data as List<*>
             third = null
             // Before the next suspension, second keeps the guide channel list and first is no
             // longer needed.
@@ -383,7 +383,7 @@ class MergedSuspendBlock : SuspendLambdaBase, TwoArgFunction {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val channelsById = ((channelsResult as? ApiSuccess)?.data as List<ChannelDto>?)
+        val channelsById = ((channelsResult as? ApiSuccess<*>)?.data as List<ChannelDto>?)
             ?.associateBy { it.id }
             ?: emptyMap()
         val date: Date = CoreUtils.parseDate(fifth as String?)
