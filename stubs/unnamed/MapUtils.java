@@ -1,5 +1,5 @@
 // Stand-in for dagger's DaggerCollections.newLinkedHashMapWithExpectedSize under other names of the ad
-// SDK's graph; hands on to LinkedMaps.
+// SDK's graph; hands on to LinkedMaps. Also the image loader's Map.toImmutableMap (immutableCopy).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -14,5 +14,10 @@ public final class MapUtils {
 
     public static LinkedHashMap newMap(int expectedSize) {
         return LinkedMaps.withExpectedSize(expectedSize);
+    }
+
+    /** toImmutableMap: an unmodifiable copy. */
+    public static java.util.Map immutableCopy(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap(map));
     }
 }
