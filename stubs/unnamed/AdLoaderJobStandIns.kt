@@ -33,6 +33,8 @@ interface InputScope {
 /** A pointer-input node: the events that reach it. */
 class InputNode {
     @JvmField val events = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+    /** The node's measured size, packed as an IntSize (width high, height low). */
+    @JvmField var size: Long = 0L
 }
 
 object ScopeNodes {

@@ -423,6 +423,11 @@ open class LayoutCoordinator(@JvmField val layoutNode: LayoutTreeNode) {
     @JvmField var tailNode: ModifierNode = ModifierNode()
     @JvmField var wrapped: LayoutCoordinator? = null
     fun tail(): ModifierNode = tailNode
+    /** The measured size (a packed IntSize) and the position in the window (a packed Offset). */
+    @JvmField var measuredSize: Long = 0L
+    @JvmField var positionInWindow: Long = 0L
+    /** LayoutCoordinates.localToWindow: a local offset moved by the position in the window. */
+    fun localToWindow(relative: Long): Long = PackedOffset.plus(positionInWindow, relative)
 }
 
 object NodeKinds {

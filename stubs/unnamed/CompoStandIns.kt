@@ -16,7 +16,7 @@
 //   (RemeasureTrigger), ScrollableState (ScrollableStateImpl, StateCallback), prefetching,
 //   the remeasurement and first-layout modifiers, pinned items and beyond-bounds info;
 // - the radio visualizer's and haze painter's draw scope (DrawingScope, DrawOps, StrokeStyle,
-//   CanvasTransform, LayerHandle, OffsetUtil, SizeUtil) and the haze source node (hx1).
+//   CanvasTransform, LayerHandle, OffsetUtil, SizeUtil) and the haze effect node's renamed supertype (hx1).
 package unnamed
 
 import android.graphics.Paint
@@ -544,17 +544,17 @@ fun interface DrawCallback {
 }
 
 /** The canvas transform of a draw scope: translations applied to its canvas. */
-class CanvasTransform(@JvmField val canvas: android.graphics.Canvas?) {
+open class CanvasTransform(@JvmField val canvas: android.graphics.Canvas?) {
     fun translate(dx: Float, dy: Float) {
         canvas?.translate(dx, dy)
     }
 }
 
 /** The draw state of a scope: its transform. */
-class DrawingState(@JvmField val transform: Any)
+open class DrawingState(@JvmField val transform: Any)
 
 /** DrawScope on an android.graphics.Canvas of the given packed size. */
-class DrawingScope(@JvmField val canvas: android.graphics.Canvas?, @JvmField val packedSize: Long) {
+open class DrawingScope(@JvmField val canvas: android.graphics.Canvas?, @JvmField val packedSize: Long) {
     private val state = DrawingState(CanvasTransform(canvas))
     fun size(): Long = packedSize
     fun drawState(): DrawingState = state
@@ -566,11 +566,24 @@ class StrokeStyle(@JvmField val width: Float, @JvmField val miter: Float, @JvmFi
 /** A graphics layer: what it records is drawn when the layer is drawn. */
 class LayerHandle {
     @JvmField var content: DrawCallback? = null
+    /** The layer's render node, which holds its render effect. */
+    @JvmField val impl = LayerImpl()
+    @JvmField var alpha = 1f
+    fun setAlpha(alpha: Float) { this.alpha = alpha }
 }
 
-/** The haze source node as the haze painter reads it: background colour (T), style colours (N, M), position (O). */
-class hx1 {
-    class ColorHolder(@JvmField val a: Long)
+/**
+ * The haze effect node (HazeNode) under its renamed name, as the haze painter reads it: background
+ * colour (T), the style's and the default style's background colours (N, M), position (O); and
+ * Modifier.Node's shouldAutoInvalidate and onAttach under the names HazeNode overrides.
+ */
+abstract class hx1 : NodeBase() {
+    /** HazeStyle as the painter reads it: its background colour (a). */
+    open class ColorHolder(@JvmField val a: Long)
+
+    open fun usesHazeSource(): Boolean = true
+    override fun shouldAutoInvalidate(): Boolean = usesHazeSource()
+    open fun refreshHaze() {}
 
     @JvmField var T: Long = 16L
     @JvmField var N: ColorHolder = ColorHolder(16L)
@@ -578,11 +591,6 @@ class hx1 {
     @JvmField var O: Long = 0L
 }
 
-/** Packed Size (two floats in a long). */
-object SizeUtil {
-    @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-    @JvmStatic fun height(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
-}
 
 /** Packed Offset arithmetic. */
 object OffsetUtil {

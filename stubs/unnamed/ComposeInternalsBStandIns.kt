@@ -27,7 +27,19 @@ import kotlin.coroutines.CoroutineContext
 // ---- Offset
 
 /** Compose's Offset, boxed: x and y packed as two floats in one long. */
-data class PackedOffset(@JvmField val packedValue: Long)
+data class PackedOffset(@JvmField val packedValue: Long) {
+    /** The packed value under the name the haze node reads. */
+    @JvmField val packed: Long = packedValue
+
+    /** Offset arithmetic on packed values, as the haze node calls it. */
+    companion object {
+        @JvmStatic fun x(packed: Long): Float = VelocityMath.x(packed)
+        @JvmStatic fun y(packed: Long): Float = VelocityMath.y(packed)
+        @JvmStatic fun plus(a: Long, b: Long): Long = VelocityMath.of(x(a) + x(b), y(a) + y(b))
+        @JvmStatic fun minus(a: Long, b: Long): Long = VelocityMath.of(x(a) - x(b), y(a) - y(b))
+        @JvmStatic fun offsetsEqual(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 typealias PointerPosition = PackedOffset
 typealias TouchOffset = PackedOffset

@@ -1004,8 +1004,6 @@ object Checks {
     }
 
     /** Offset(x, y) packed: x's float bits high, y's low. */
-    /** Offset(x, y) under the name the focused-rect code calls. */
-    @JvmStatic fun offset(x: Float, y: Float): Long = packOffset(x, y)
 
     @JvmStatic fun packOffset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)

@@ -27,6 +27,11 @@ public final class ErrorLog {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's error(message), under the name the haze node calls. */
+    public static void illegalState(String message) {
+        fail(message);
+    }
+
     public static void throwIllegalState(String message) {
         fail(message);
     }

@@ -49,6 +49,13 @@ class PackedSize(val first: Int, val second: Int) {
     val isUnspecified: Boolean get() = first == 0 && second == 0
     val hasFirst: Boolean get() = first != Int.MAX_VALUE
     val hasSecond: Boolean get() = second != Int.MAX_VALUE
+
+    /** Compose's Size packed in a long (two floats), as the haze node calls it. */
+    companion object {
+        @JvmStatic fun width(packed: Long): Float = SizeUtil.width(packed)
+        @JvmStatic fun height(packed: Long): Float = SizeUtil.height(packed)
+        @JvmStatic fun sizesEqual(a: Long, b: Long): Boolean = a == b
+    }
 }
 
 /** Scale: whether an image fills the requested size (cropping) or fits inside it. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: list helpers (listOf, toList).
+// Stand-in for kotlin.collections.CollectionsKt: list helpers (listOf, toList, firstOrNull).
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,6 +9,11 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class ListUtils {
+    /** firstOrNull: the first element, or null for an empty list. */
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static <T> List<T> listOf(T[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }

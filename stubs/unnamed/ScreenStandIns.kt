@@ -47,6 +47,8 @@ object UiHelpers {
 
 /** A merged holder: the key-hash update of a layout node, and a three-part string template. */
 object ProtoMethodKind {
+    /** DrawContext's restore after a failed draw: the canvas restored and the size put back. */
+    @JvmStatic fun restoreCanvas(context: DrawingContext, size: Long) { context.canvas().restore(); context.setSize(size) }
     @JvmStatic fun updateHash(value: Int, composer: Composer, keyHash: Int, block: NodeUpdate) =
         NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 

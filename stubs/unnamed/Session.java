@@ -1,5 +1,4 @@
-// Stand-in for two library types under one renamed name: Compose UI's LayoutCoordinates as
-// SessionListener is given it, and a library session that a coordinator registers (DispatchRunnable kind 7): the lock
+// Stand-in for a library session that a coordinator registers (DispatchRunnable kind 7): the lock
 // it holds while open, the monitor guarding it, and release against the coordinator's handle with
 // a reason code.
 package unnamed;

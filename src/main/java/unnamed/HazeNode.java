@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public final class HazeNode extends NodeBase implements DrawNode, SessionListener, PositionAwareNode, ReadObserverNode {
+public final class HazeNode extends hx1 implements DrawNode, SessionListener, PositionAwareNode, ReadObserverNode {
     public final float alpha;
     public final HazeShape shape;
     public final HazeTint defaultTint;

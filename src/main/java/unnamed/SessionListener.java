@@ -4,5 +4,5 @@ package unnamed;
  * Listener that is given every session update.
  */
 public interface SessionListener extends BaseListener {
-    void onUpdate(Session session);
+    void onUpdate(LayoutCoordinator session);
 }

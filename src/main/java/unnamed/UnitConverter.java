@@ -22,4 +22,6 @@ public interface UnitConverter {
    long roundLong(long value);
 
    float longToFloatScaled(long value);
+
+   default float toPx(float dp) { return dp * getDensity(); }
 }
