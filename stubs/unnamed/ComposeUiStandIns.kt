@@ -1001,8 +1001,10 @@ object Checks {
         if (!expression) throw IllegalArgumentException(CommonUtils.lenientFormat(template, value))
     }
 
-    /** Offset(x, y) packed: x's float bits high, y's low. */
+    /** Offset(x, y) under the name the focused-rect code calls. */
+    @JvmStatic fun offset(x: Float, y: Float): Long = packOffset(x, y)
 
+    /** Offset(x, y) packed: x's float bits high, y's low. */
     @JvmStatic fun packOffset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
 
