@@ -51,4 +51,9 @@ public final class ErrorLog {
     public static void reportUnsupported() {
         throwUnsupported();
     }
+
+    /** Compose's throwConcurrentModificationException. */
+    public static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

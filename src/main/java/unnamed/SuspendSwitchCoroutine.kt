@@ -76,7 +76,7 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                 return unit
             }
             else -> {
-                val scope = p1 as TaskScope
+                val scope = p1 as LaunchedScope
                 return (create(p2 as Resumable?, scope) as SuspendSwitchCoroutine).invokeSuspend(unit)
             }
         }
@@ -105,7 +105,7 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
             // rather than at label 0.
             8 -> return SuspendSwitchCoroutine(target as ListScrollState, label, completion)
             9 -> return SuspendSwitchCoroutine(target as FrameScheduler, completion, 9)
-            10 -> return SuspendSwitchCoroutine(target as ValueProvider, completion, 10)
+            10 -> return SuspendSwitchCoroutine(target as SourceProvider, completion, 10)
             11 -> return SuspendSwitchCoroutine(target as OneArgCallable, completion, 11)
             12 -> return SuspendSwitchCoroutine(target as TaskHolder, completion, 12)
             13 -> return SuspendSwitchCoroutine(target as PointerScope, completion, 13)
@@ -277,7 +277,7 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val action = IndexedAction(12)
+                    val action = TapAction(12)
                     // The captured scope is cleared before suspending. After this point the block
                     // keeps no reference to the receiver.
                     this.target = null
@@ -290,7 +290,7 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
             }
             7 -> {
                 val source = target as CachedSource
-                val request = source.request
+                val request = source.settings
                 val currentLabel = this.label
                 // Video requests load through loadVideoTags at label 1 and all other types load
                 // through loadTags at label 2. Each resume branch reads the loaded tags from
@@ -298,9 +298,9 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                 val tags: AdTags?
                 if (currentLabel == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val loader = source.tagLoader
+                    val loader = source.listenerHolder
                     when (request.type) {
-                        ContentType.VIDEO -> {
+                        ContentType.MOVIE, ContentType.EPISODE -> {
                             this.label = 1
                             val loaded = loader.loadVideoTags(request.id, this)
                             if (loaded === suspended) {
@@ -338,29 +338,29 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                     // An ad session is set up only if at least one break is present. With no tags,
                     // or all breaks null, the code falls through to complete().
                     if (preroll != null || midroll != null || postroll != null) {
-                        val settings = source.settings
+                        val settings = source.sdkState
                         val container: FrameLayout = source.container
                         val appContext: Context = source.context
                         // The session, the player surface and the listeners are created once per
                         // source. Later loads reuse source.adsSession and only send a new request.
-                        if (source.adsSession == null) {
+                        if (source.adView == null) {
                             // The holder is a shared singleton created lazily. Its nextId starts
                             // at 0 and increases by one for each session.
-                            if (ImaAdSessionHolder.instance == null) {
-                                val holder = ImaAdSessionHolder()
+                            if (AdSdkFactory.instance == null) {
+                                val holder = AdSdkFactory()
                                 holder.nextId = 0
-                                ImaAdSessionHolder.instance = holder
+                                AdSdkFactory.instance = holder
                             }
-                            val sessionHolder = ImaAdSessionHolder.instance!!
+                            val sessionHolder = AdSdkFactory.instance!!
                             source.sessionHolder = sessionHolder
-                            settings.events.add(source.playerListener)
+                            settings.player.n.a(source.lifecycleObserver)
                             val tv = TextureView(appContext)
                             // -1, -1 is MATCH_PARENT for both dimensions. The container is then
                             // set to INVISIBLE (4) until playback shows it.
                             container.addView(tv, FrameLayout.LayoutParams(-1, -1))
                             source.textureView = tv
                             container.setVisibility(4)
-                            val enabled = settings.currentOptions().enabled
+                            val enabled = settings.currentState().muted
                             val player = TexturePlayer(appContext, tv, enabled)
                             source.player = player
                             val display = AdDisplayState()
@@ -368,7 +368,7 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                             display.companionSlots = zzru.y
                             display.obstructions = HashSet()
                             display.destroyed = false
-                            display.adContainer = container
+                            display.containerView = container
                             display.player = player
                             val imaSdkSettingsImpl = ImaSdkSettingsImpl()
                             val packageName = appContext.getPackageName()
@@ -411,7 +411,7 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                             }
                             val executor: ExecutorService? = sessionHolder.executor
                             val currentTimeMillis = System.currentTimeMillis()
-                            val preloads: zzff = ImaAdSessionHolder.preloads
+                            val preloads: zzff = AdSdkFactory.preloads
                             val testingConfig: TestingConfiguration? = imaSdkSettingsImpl.getTestingConfig()
                             val pending = preloads.a
                             var preload: zzfe
@@ -446,12 +446,12 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                             e.n()
                             zzahk.y(e.t as zzahk, timing.m() as zzahh)
                             val adListener = PlayerAdListener(source, 0)
-                            (session.listenerRegistry.listeners as MutableList<Any?>).add(adListener)
+                            (session.listeners as MutableList<Any?>).add(adListener)
                             val sessionListener = PlayerSessionListener(source, sessionHolder)
-                            session.callbacks.add(sessionListener)
-                            source.adsSession = session
+                            session.listeners.add(sessionListener)
+                            source.adView = session
                         }
-                        val session = source.adsSession
+                        val session = source.adView
                         // A request is sent only when both the session and its holder are set. On
                         // a reused source, both come from an earlier load.
                         if (session != null && source.sessionHolder != null) {
@@ -465,18 +465,18 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                             // inline as adsResponse, so no ad tag URL is fetched.
                             val sb = StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><vmap:VMAP xmlns:vmap=\"http://www.iab.net/videosuite/vmap\" version=\"1.0\">")
                             if (preroll != null) {
-                                val prerollSource = CachedSource.adSource(preroll)
-                                val prerollBreak = CachedSource.adBreak("start", "preroll", prerollSource)
+                                val prerollSource = CachedSource.buildAdUrl(preroll)
+                                val prerollBreak = CachedSource.buildVmapBreak("start", "preroll", prerollSource)
                                 sb.append(prerollBreak)
                             }
                             if (midroll != null) {
-                                val midrollSource = CachedSource.adSource(midroll)
-                                val midrollBreak = CachedSource.adBreak("50%", "midroll", midrollSource)
+                                val midrollSource = CachedSource.buildAdUrl(midroll)
+                                val midrollBreak = CachedSource.buildVmapBreak("50%", "midroll", midrollSource)
                                 sb.append(midrollBreak)
                             }
                             if (postroll != null) {
-                                val postrollSource = CachedSource.adSource(postroll)
-                                val postrollBreak = CachedSource.adBreak("end", "postroll", postrollSource)
+                                val postrollSource = CachedSource.buildAdUrl(postroll)
+                                val postrollBreak = CachedSource.buildVmapBreak("end", "postroll", postrollSource)
                                 sb.append(postrollBreak)
                             }
                             sb.append("</vmap:VMAP>")
@@ -502,9 +502,9 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                             // posting, is the one that is sent.
                             adsRequest.requestTime = zzqf.h(currentTimeMillis2)
                             val runnable = RequestRunnable(session, adsRequest, requestId, 23)
-                            val zzfu: zzuv = session.callbackExecutor
-                            session.bridge.post(runnable, zzfu)
-                            val requestMetrics: zzadu = session.metrics.b(requestId)
+                            val zzfu: zzuv = session.executorService
+                            session.displayContainer.post(runnable, zzfu)
+                            val requestMetrics: zzadu = session.eventReporter.b(requestId)
                             // This elapsed time covers only posting the request, from just before
                             // post to just after it.
                             val elapsed = zzfd.a(currentTimeMillis2, System.currentTimeMillis())
@@ -515,12 +515,12 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                         // completes at once. When there is a preroll, completion is left to the ad
                         // listeners.
                         if (preroll == null) {
-                            source.complete()
+                            source.finish()
                         }
                         return outcome
                     }
                 }
-                source.complete()
+                source.finish()
                 return outcome
             }
             8 -> {
@@ -616,7 +616,7 @@ class SuspendSwitchCoroutine : SuspendLambdaBase, TwoArgCallable {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = (target as ValueProvider).source
+                    val source = (target as SourceProvider).source
                     this.label = 1
                     // The result is passed straight through, and that includes the suspend marker.
                     value = source.load(this)

@@ -8,4 +8,13 @@ public class ImaSdkSettingsImpl implements unnamed.SdkSettings {
     public TestingConfiguration getTestingConfig() {
         return null;
     }
+
+    /** The SDK's defaults: not in debug mode, the device's language. */
+    public boolean isDebugMode() {
+        return false;
+    }
+
+    public String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

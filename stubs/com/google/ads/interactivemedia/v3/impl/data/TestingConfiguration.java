@@ -2,4 +2,10 @@
 package com.google.ads.interactivemedia.v3.impl.data;
 
 public class TestingConfiguration {
+    /** Whether the SDK may read the disk on the calling thread (StrictMode is relaxed around it). */
+    public boolean permitDiskReads;
+
+    public boolean i() {
+        return permitDiskReads;
+    }
 }
