@@ -44,6 +44,11 @@ public final class CachedSource implements AdPlaybackSource {
     public boolean paused;
     public boolean completed;
     public AdUnitConfig adConfig;
+    // The video-ad session's loaded ad units, shared SDK holder, ad player and request context.
+    public VideoAdUnits adTags;
+    public AdSdkFactory sessionHolder;
+    public TexturePlayer player;
+    public Object requestContext;
     public final MutableValue overlayVisible = StateFlows.create(false, CoroutineDispatchers.STATE_POLICY);
     public final Runnable hideOverlayTask = () -> overlayVisible.setValue(false);
 

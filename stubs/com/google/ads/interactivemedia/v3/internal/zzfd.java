@@ -8,6 +8,19 @@ public class zzfd {
     public final WebViewBridge bridge;
     public final zzfj tracker;
 
+    /** The metrics records of the requests, by request id. */
+    private final java.util.Map<String, zzadu> requestMetrics = new java.util.HashMap<>();
+
+    /** The time from start to end, in milliseconds. */
+    public static long a(long start, long end) {
+        return end - start;
+    }
+
+    /** The metrics record of request id (made on first use). */
+    public zzadu b(String id) {
+        return requestMetrics.computeIfAbsent(id, key -> new zzadu());
+    }
+
     public zzfd(WebViewBridge bridge, zzfj tracker) {
         this.bridge = bridge;
         this.tracker = tracker;

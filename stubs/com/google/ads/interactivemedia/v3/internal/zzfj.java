@@ -8,4 +8,14 @@ import java.util.List;
 public class zzfj {
     public final List a = new ArrayList();
     public int d;
+    /** The session's id and the metrics record of its set-up. */
+    public int id;
+    public zzadu e;
+
+    public zzfj() {
+    }
+
+    public zzfj(int id) {
+        this.id = id;
+    }
 }
