@@ -9,4 +9,9 @@ public interface ActionCallback extends ClickAction {
     default Object invoke() {
         return this.run();
     }
+
+    /** invoke under the name DeferredWork (a Lambda) overrides and its callers use. */
+    default Object compute() {
+        return this.run();
+    }
 }

@@ -418,6 +418,16 @@ open class LayoutCoordinator(@JvmField val layoutNode: LayoutTreeNode) {
     @JvmField var tailNode: ModifierNode = ModifierNode()
     @JvmField var wrapped: LayoutCoordinator? = null
     fun tail(): ModifierNode = tailNode
+    /** The lookahead remeasurement pending on this coordinator (DeferredWork kind 3). */
+    @JvmField var pendingRemeasurement: RemeasureHandle? = null
+    fun remeasurement(): RemeasureHandle? = pendingRemeasurement
+    /** drawBlock: nodes are drawn as plain views, so drawing into the canvas is left to them. */
+    open fun performDraw(canvas: DrawCanvas, layer: LayerHandle?) {}
+
+    companion object {
+        /** The graphics-layer scope shared by every coordinator's layer updates. */
+        @JvmField val SHARED_SCOPE = ReusableScope()
+    }
 }
 
 object NodeKinds {

@@ -125,11 +125,30 @@ object CommonUtils {
 
 // ---- precondition throwers
 
-object ProtoErrors {
-    @JvmStatic fun unexpectedBranch() = ErrorLog.noBranchMatched()
-    @JvmStatic fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
-    @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+/**
+ * The throwers are statics; an instance is a merged Guava Function picked by kind: 21 names an
+ * extractor by its underlying implementation's simple class name; INSTANCE (kind 0) hands its input back.
+ */
+open class ProtoErrors(@JvmField val kind: Int) : com.google.common.base.Function<Any?, Any?> {
+    override fun apply(input: Any?): Any? = when (kind) {
+        21 -> (input as ContainerExtractor).getUnderlyingImplementation().javaClass.simpleName
+        else -> input
+    }
+
+    companion object {
+        @JvmField val INSTANCE = ProtoErrors(0)
+        @JvmStatic fun unexpectedBranch() = ErrorLog.noBranchMatched()
+        @JvmStatic fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+        /** The same throwers under the names AppUtils and MultiRoleHolder call. */
+        @JvmStatic fun throwNoBranch() = ErrorLog.noBranchMatched()
+        @JvmStatic fun throwIllegalArgument(message: String?): Nothing = illegalArgument(message)
+        @JvmStatic fun failArgument(message: String?): Nothing = illegalArgument(message)
+        @JvmStatic fun failState(message: String?): Nothing = illegalState(message)
+        /** A generated message asked for an operation it does not have (protobuf's UnsupportedOperationException). */
+        @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
+    }
 }
 
 object NullChecks {
@@ -243,11 +262,15 @@ class PrimitiveRegistry private constructor() {
 /** ParsableByteArray (reader) under a second name; a Vorbis header's integers are little-endian. */
 class ByteReader2(data: ByteArray) {
     @JvmField val reader = ParsableByteArray(data)
+    /** The read position, kept equal to the reader's after every call. */
+    @JvmField var position = 0
 
-    fun readUnsignedInt(): Long = reader.readLittleEndianUnsignedInt()
-    fun readUnsignedByte(): Int = reader.readUnsignedByte()
-    fun readString(length: Int, charset: java.nio.charset.Charset): String = reader.readString(length, charset)
+    fun readUnsignedInt(): Long = reader.readLittleEndianUnsignedInt().also { position = reader.position }
+    fun readUnsignedByte(): Int = reader.readUnsignedByte().also { position = reader.position }
+    fun readString(length: Int, charset: java.nio.charset.Charset): String = reader.readString(length, charset).also { position = reader.position }
     fun bytesLeft(): Int = reader.bytesLeft()
+    fun setPosition(position: Int) { reader.setPosition(position); this.position = reader.position }
+    fun skipBytes(count: Int) { reader.skipBytes(count); position = reader.position }
 }
 
 /** media3's ParserException, made by create(cause, message) for a malformed container. */
@@ -295,8 +318,14 @@ object AppLog {
 
 /** A call on a remote listener, which may fail as remote calls do. */
 fun interface ResultListener {
+    /** The same callback under the name MultiHolder implements (onResult hands on to it). */
     @Throws(android.os.RemoteException::class)
-    fun onResult(listener: Any?)
+    fun onVoidResult(result: Any?)
+
+    @Throws(android.os.RemoteException::class)
+    fun onResult(listener: Any?) = onVoidResult(listener)
+
+    fun onReset() {}
 }
 
 /** Color(ULong) under MediaUtils' name (ColorConversions). */

@@ -832,7 +832,10 @@ object ProgressIndicators {
 
 // ---- shapes and colours
 
-interface OutlineShape
+interface OutlineShape {
+    /** Shape.createOutline: a rectangle of the given size unless the shape says otherwise. */
+    fun createOutline(size: Long, layoutDirection: LayoutDir, density: DensityInfo): ShapeOutline = ShapeOutline(size)
+}
 /** Shape under the name the account screen types the rectangle by. */
 interface SurfaceShape : OutlineShape
 

@@ -38,4 +38,9 @@ public final class ErrorLog {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** require() failure under the name DeferredWork calls. */
+    public static void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

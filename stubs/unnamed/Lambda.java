@@ -10,6 +10,11 @@ public abstract class Lambda extends ArityLambda {
     }
 
     public Object run() {
+        return compute();
+    }
+
+    /** invoke under a second name: a lambda that overrides compute (DeferredWork) is run through it. */
+    public Object compute() {
         return ((Function0<?>) this).invoke();
     }
 }

@@ -9,4 +9,7 @@ public interface RemoteService {
     void sendSecondary(Object handle, int requestId, int first, int second) throws RemoteException;
 
     void sendTertiary(Object handle, int requestId, int first, int second) throws RemoteException;
+
+    /** A one-way transaction with a parcelled request (MultiHolder's request sender). */
+    void send(android.os.Parcel data) throws RemoteException;
 }

@@ -7,4 +7,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 public class RequestQueue {
     public final BlockingQueue queue = new LinkedBlockingQueue();
+    /** The same name's second role: ContentInViewNode's bring-into-view requests (DeferredWork kind 2). */
+    public final MutableVector vector = new MutableVector();
 }

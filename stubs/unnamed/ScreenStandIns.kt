@@ -51,6 +51,9 @@ object ProtoMethodKind {
         NodeKeyUpdater.applyKeyHash(value, composer, keyHash, block)
 
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
+
+    /** protobuf's MethodToInvoke ordinal from its unboxed value (ordinal plus one), as generated messages switch on it. */
+    @JvmStatic fun ordinal(kind: Int): Int = kind - 1
 }
 
 /** Compose's Color: a packed colour (sRGB ARGB in the high 32 bits) boxed, with Black, White, Transparent and copy(alpha). */

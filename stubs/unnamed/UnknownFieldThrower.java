@@ -16,4 +16,9 @@ public final class UnknownFieldThrower {
     public static void failWithCause(String message, NumberFormatException cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** Tink's Bytes.concat size failure, under the name AppUtils calls. */
+    public static void throwWith(String message) {
+        fail(message);
+    }
 }

@@ -277,7 +277,7 @@ public abstract class AppUtils {
     if(errorCode==0){
       throw null;
     }else if(errorCode==8){
-      if((((Integer) AdConfig.instance.flags.get(ConfigFlags.showErrorPassthrough)).intValue()>0)){
+      if((((Integer) AdSdkConfig.instance.flags.get(ConfigFlags.showErrorPassthrough)).intValue()>0)){
         return cause;
       }
     }
@@ -322,7 +322,7 @@ public abstract class AppUtils {
           message="The ad can not be shown when app is not in foreground.";
           break;
         case 12:
-          if(((Integer)AdConfig.instance.flags.get(ConfigFlags.mediationNoFillAsNoFill)).intValue()<=0){
+          if(((Integer)AdSdkConfig.instance.flags.get(ConfigFlags.mediationNoFillAsNoFill)).intValue()<=0){
             message="The mediation adapter did not return an ad.";
           }
           break;
@@ -367,7 +367,7 @@ public abstract class AppUtils {
         code=1;
         break;
       case 12:
-        if(((Integer)AdConfig.instance.flags.get(ConfigFlags.mediationNoFillAsNoFill)).intValue()<=0){
+        if(((Integer)AdSdkConfig.instance.flags.get(ConfigFlags.mediationNoFillAsNoFill)).intValue()<=0){
           code=9;
           break;
         }

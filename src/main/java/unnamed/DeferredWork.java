@@ -4,6 +4,10 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 public final class DeferredWork extends Lambda implements ActionCallback {
     public final int kind;
     public final Object owner;
@@ -200,7 +204,7 @@ public final class DeferredWork extends Lambda implements ActionCallback {
 
             }
             case 4:
-                return new ItemContentFactory((ItemContent) ((StateHolder) self).getValue(), (KeyFactory) ((StateHolder) layoutNode).getValue(),
+                return new ItemContentFactory((LazyItemContent) ((State) self).getValue(), (KeyFactory) ((State) layoutNode).getValue(),
                         ((Number) ((ActionCallback) argument).compute()).intValue());
             case 5: {
                 ItemRange hint = (ItemRange) ((ComputedState) self).getValue();

@@ -11,6 +11,11 @@ public final class EntryPoints {
     /** The empty stack trace that StacklessCancellationException records (a library static merged under this name). */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
+    /** androidx core's HandlerCompat.createAsync: a handler whose messages are asynchronous. */
+    public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
+
     /** The application's component as the given entry point. */
     public static <T> T fromApplication(Context context, Class<T> entryPoint) {
         return UiUtils.castToComponent(entryPoint, (ComponentOwner) context.getApplicationContext());

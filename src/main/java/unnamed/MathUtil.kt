@@ -21,6 +21,9 @@ object MathUtil {
 
     @JvmStatic fun until(from: Int, to: Int): IntRangeValue = IntRangeValue.until(from, to)
 
+    /** media3's Log.e, as the audio renderer's sink listener calls it. */
+    @JvmStatic fun logError(tag: String, message: String, error: Exception?) = androidx.media3.common.util.Log.e(tag, message, error)
+
     private fun colors(composer: Composer) = composer.consume(LocalColors.colors) as AppColors
 
     private fun text(text: String, color: Long, size: Double, modifier: Modifier?, composer: Composer) =

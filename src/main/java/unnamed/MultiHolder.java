@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 /**
  * Each instance serves one role chosen by kind; value holds the state for that role and every
  * method casts value to the type its role expects, so calling a method meant for another kind
@@ -182,7 +184,7 @@ public class MultiHolder implements DescriptorRewinder, ValueFlow, ValueCombiner
     }
 
     @Override
-    public void handleMessage(FftConfig it) {
+    public void handleMessage(KeyedItem it) {
         String key = it.getKey();
         ((KeyValueStore)this.value).put(key, "4");
     }

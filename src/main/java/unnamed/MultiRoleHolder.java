@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.work.OverwritingInputMerger;
 
-import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
 import java.io.BufferedReader;
 import java.io.EOFException;
@@ -353,7 +353,7 @@ public final class MultiRoleHolder
         // Bitmap drawables are wrapped as bitmap resources and transcoded. Animated drawables use
         // their own transcoder, and any other drawable gives null.
         if (d instanceof BitmapDrawable) {
-            return ((FftConfig) this.secondary).transcode(BitmapResources.obtain((RecyclePool) primary, ((BitmapDrawable) d).getBitmap()), options);
+            return ((BitmapTranscoder) this.secondary).transcode(BitmapResources.obtain((RecyclePool) primary, ((BitmapDrawable) d).getBitmap()), options);
         }
 
         if (d instanceof AnimatedDrawable) {
@@ -510,7 +510,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public ImageHeaderParser.ImageType getImageType() throws IOException {
+    public ImageHeaderParser$ImageType getImageType() throws IOException {
         List parsers = (List) this.secondary;
         MultiHolder holder = (MultiHolder) this.tertiary;
         ByteArrayPool arrayPool = (ByteArrayPool) this.primary;
@@ -519,7 +519,7 @@ public final class MultiRoleHolder
         for (int imageTypeReturned = 0; imageTypeReturned < size; imageTypeReturned++) {
 
             ImageTypeParser parser = (ImageTypeParser) parsers.get(imageTypeReturned);
-            ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
+            ImageHeaderParser$ImageType type = ImageHeaderParser$ImageType.UNKNOWN;
             BufferedImageStream is = null;
 
             try {
@@ -541,12 +541,12 @@ public final class MultiRoleHolder
 
             // The first parser that recognises the type wins; UNKNOWN from all parsers is returned
             // as UNKNOWN.
-            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
                 return type;
             }
         }
 
-        return ImageHeaderParser.ImageType.UNKNOWN;
+        return ImageHeaderParser$ImageType.UNKNOWN;
     }
 
     public GcmSivKey buildAesGcmSivKey() {

@@ -1,0 +1,20 @@
+// Stand-in for protobuf's LiteralByteString: a ByteString over a byte array.
+package unnamed;
+
+public class ArrayByteSequence extends ByteSequence {
+    public final byte[] bytes;
+
+    public ArrayByteSequence(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public int size() {
+        return bytes.length;
+    }
+
+    @Override
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for media3's AudioRendererEventListener.EventDispatcher: the handler events are posted on and the served listener.
+package unnamed;
+
+import android.os.Handler;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+
+public class AudioEventDispatcher {
+    public final Handler handler;
+    public final AudioRendererEventListener listener;
+
+    public AudioEventDispatcher(Handler handler, AudioRendererEventListener listener) {
+        this.handler = handler;
+        this.listener = listener;
+    }
+}

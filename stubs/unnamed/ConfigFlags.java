@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's flag keys that AdSdkConfig's flags are read by.
+package unnamed;
+
+public final class ConfigFlags {
+    public static final String showErrorPassthrough = "show_error_passthrough";
+    public static final String mediationNoFillAsNoFill = "mediation_no_fill_as_no_fill";
+}

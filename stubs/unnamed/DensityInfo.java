@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Density: pixels per dp and the font scale.
+package unnamed;
+
+public interface DensityInfo {
+    float getDensity();
+
+    default float getFontScale() {
+        return 1f;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the dispatcher a three-part connection (source, sink, dispatcher) holds.
+package unnamed;
+
+public interface DispatchHandle {
+}

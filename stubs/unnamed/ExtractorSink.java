@@ -1,0 +1,5 @@
+// Stand-in for media3's ExtractorOutput: where an extractor puts its tracks.
+package unnamed;
+
+public interface ExtractorSink {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a registry of loaders by key (a map).
+package unnamed;
+
+import java.util.HashMap;
+
+public class LoaderRegistry extends HashMap<Object, Object> {
+}

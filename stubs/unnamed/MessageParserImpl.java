@@ -1,0 +1,5 @@
+// Stand-in for protobuf's GeneratedMessageLite.DefaultInstanceBasedParser.
+package unnamed;
+
+public class MessageParserImpl implements MessageParser {
+}

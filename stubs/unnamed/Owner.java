@@ -1,0 +1,5 @@
+// Stand-in for an owner that holds registry entries.
+package unnamed;
+
+public interface Owner {
+}

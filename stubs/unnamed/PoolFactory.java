@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Factory.
+package unnamed;
+
+public interface PoolFactory {
+    Object create();
+}

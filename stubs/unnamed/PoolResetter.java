@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Resetter.
+package unnamed;
+
+public interface PoolResetter {
+    void reset(Object instance);
+}

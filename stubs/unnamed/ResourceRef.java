@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource: a loaded value.
+package unnamed;
+
+public interface ResourceRef {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' FlowCollector under a renamed name.
+package unnamed;
+
+public interface ValueCollector {
+    Object emit(Object value, ContinuationHandle continuation);
+}
