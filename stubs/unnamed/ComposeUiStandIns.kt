@@ -836,6 +836,8 @@ interface OutlineShape {
     /** Shape.createOutline; a shape's outline is its bounding rectangle here. */
     fun createShape(size: Long, layoutDirection: WritingDirection, density: PixelDensity): OutlineValue =
         RectOutline(Bounds(0f, 0f, SizeUtil.width(size), SizeUtil.height(size)))
+    /** Shape.createOutline: a rectangle of the given size unless the shape says otherwise. */
+    fun createOutline(size: Long, layoutDirection: LayoutDir, density: DensityInfo): ShapeOutline = ShapeOutline(size)
 }
 /** Shape under the name the account screen types the rectangle by. */
 interface SurfaceShape : OutlineShape
@@ -1004,9 +1006,6 @@ object Checks {
     }
 
     /** Offset(x, y) packed: x's float bits high, y's low. */
-    /** Offset(x, y) under the name the focused-rect code calls. */
-    @JvmStatic fun offset(x: Float, y: Float): Long = packOffset(x, y)
-
     @JvmStatic fun packOffset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
 

@@ -51,4 +51,9 @@ public final class ErrorLog {
     public static void reportUnsupported() {
         throwUnsupported();
     }
+
+    /** require() failure under the name DeferredWork calls. */
+    public static void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

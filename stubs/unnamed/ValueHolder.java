@@ -1,9 +1,6 @@
 // Stand-in for Glide's DataRewinder (rewindAndGet, cleanup) under the renamed name ConstantSupplier
-// implements.
+// implements; the members are Rewinder's.
 package unnamed;
 
-public interface ValueHolder {
-    Object get();
-
-    void release();
+public interface ValueHolder extends Rewinder {
 }
