@@ -1,8 +1,9 @@
-// Stand-in for protobuf-lite's ByteString: an immutable byte sequence.
+// Stand-in for protobuf-lite's ByteString: an immutable byte sequence (ArrayByteSequence, the
+// LiteralByteString, and ByteSource are other names of it).
 package unnamed;
 
 public class ByteSequence {
-    public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
+    public static final ByteSequence EMPTY = new ArrayByteSequence(new byte[0]);
 
     private final byte[] bytes;
 
@@ -16,5 +17,9 @@ public class ByteSequence {
 
     public int size() {
         return bytes.length;
+    }
+
+    public static ByteSequence copyFrom(byte[] bytes) {
+        return new ArrayByteSequence(bytes.clone());
     }
 }

@@ -836,6 +836,8 @@ interface OutlineShape {
     /** Shape.createOutline; a shape's outline is its bounding rectangle here. */
     fun createShape(size: Long, layoutDirection: WritingDirection, density: PixelDensity): OutlineValue =
         RectOutline(Bounds(0f, 0f, SizeUtil.width(size), SizeUtil.height(size)))
+    /** Shape.createOutline: a rectangle of the given size unless the shape says otherwise. */
+    fun createOutline(size: Long, layoutDirection: LayoutDir, density: DensityInfo): ShapeOutline = ShapeOutline(size)
 }
 /** Shape under the name the account screen types the rectangle by. */
 interface SurfaceShape : OutlineShape

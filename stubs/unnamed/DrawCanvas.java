@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class DrawCanvas {
+public class DrawCanvas {
     public final Canvas nativeCanvas;
 
     public DrawCanvas(Canvas nativeCanvas) {

@@ -61,4 +61,9 @@ public final class ErrorLog {
     public static void concurrentModification() {
         throw new java.util.ConcurrentModificationException();
     }
+
+    /** require() failure under the name DeferredWork calls. */
+    public static void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

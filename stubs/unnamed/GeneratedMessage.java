@@ -1,11 +1,12 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite: the base of the ad SDK's generated messages. The
 // generated-message operations go through dynamicMethod(kind, other), kind being the R8-unboxed
-// MethodToInvoke (ordinal + 1). Other names of this class are thin subclasses.
+// MethodToInvoke (ordinal + 1). Other names of this class are thin subclasses. Its serialization
+// (AbstractMessageLite) is in GeneratedProto.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessage {
+public abstract class GeneratedMessage extends GeneratedProto {
     /** The kinds (ordinal + 1) dynamicMethod is asked for. */
     public static final int NEW_MUTABLE_INSTANCE = 4;
     public static final int NEW_BUILDER = 5;

@@ -1,5 +1,7 @@
-// Stands in for the image library's MultiModelLoaderFactory; no member is called.
+// Stands in for the image library's MultiModelLoaderFactory: a registry of loaders by key (a map).
 package unnamed;
 
-public class LoaderRegistry {
+import java.util.HashMap;
+
+public class LoaderRegistry extends HashMap<Object, Object> {
 }

@@ -30,11 +30,6 @@ object SuspendMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** kotlin.jvm.internal.Ref.ObjectRef: one mutable slot shared with a lambda. */
-class ValueRef {
-    @JvmField var element: Any? = null
-}
-
 /** kotlinx.coroutines.delay called with an explicit continuation. */
 object Delays {
     @JvmStatic

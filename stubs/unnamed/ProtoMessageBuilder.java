@@ -1,8 +1,8 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.Builder of ProtoMessage.
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder of a message (ProtoMessage's among them).
 package unnamed;
 
-public final class ProtoMessageBuilder extends MessageBuilder {
-    public ProtoMessageBuilder(ProtoMessage defaultInstance) {
+public class ProtoMessageBuilder extends MessageBuilder {
+    public ProtoMessageBuilder(GeneratedMessage defaultInstance) {
         super(defaultInstance);
     }
 }
