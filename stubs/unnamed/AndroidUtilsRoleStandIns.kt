@@ -218,6 +218,8 @@ class Delimiter(@JvmField val char: Char)
 /** The future a task becomes. */
 class ResultFuture : SettledFuture() {
     @JvmField var source: Source? = null
+    /** The future, under the field name the signal loader reads (a view over it). */
+    @JvmField val future: SignalFutureView = SignalFutureView(this)
 }
 
 /** Kind 20: settles the future with the task's result. */

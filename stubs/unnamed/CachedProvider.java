@@ -6,4 +6,13 @@ public interface CachedProvider extends n28 {
     static CachedProvider of(Object delegate) {
         return m28.b(delegate);
     }
+
+    /** dagger's DoubleCheck.lazy: a Lazy over the provider. */
+    static LazyValue lazy(CachedProvider provider) {
+        return provider::get;
+    }
+
+    default Object provide() {
+        return get();
+    }
 }

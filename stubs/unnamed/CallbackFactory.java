@@ -6,4 +6,7 @@ public class CallbackFactory extends GraphBinding {
     public CallbackFactory(Object a0, int a1) {
         super(a1, a0);
     }
+    public CallbackFactory(Object a0, Object a1, Object a2, int a3) {
+        super(a3, a0, a1, a2);
+    }
 }

@@ -290,6 +290,7 @@ class ByTiming(@JvmField val target: Any?)
 /** Ref.BooleanRef: set when the run was cut short. */
 class ResultHolder {
     @JvmField var flag = false
+    @JvmField var value: Any? = null
 }
 
 /** The run's result: 1 bound reached, 2 finished, and the end state. */
@@ -576,12 +577,6 @@ class hx1 {
     @JvmField var N: ColorHolder = ColorHolder(16L)
     @JvmField var M: ColorHolder = ColorHolder(16L)
     @JvmField var O: Long = 0L
-}
-
-/** Packed Size (two floats in a long). */
-object SizeUtil {
-    @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-    @JvmStatic fun height(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 }
 
 /** Packed Offset arithmetic. */

@@ -184,7 +184,7 @@ public class ComponentFactory {
     public Object packageSource;
     public Object timingSource;
     public Object appSource;
-    public Object contextSource;
+    public ContextSource contextSource;
     public Object executorSource;
     public Object featureSource;
     public Object sessionSource;
@@ -230,6 +230,57 @@ public class ComponentFactory {
     public Object policyProviderValue;
     public Object workerProviderValue;
     public Object jobProviderValue;
+    // The renderer graph's bindings (AdRendererRegistry).
+    public Provider adConfigProvider;
+    public Provider adRequestProvider;
+    public Provider attestationProvider;
+    public Provider backgroundProvider;
+    public Provider cookieStoreProvider;
+    public Provider deviceInfoProvider;
+    public Provider eventLoggerProvider;
+    public Provider extraSignalProvider;
+    public Provider inspectorSettingsProvider;
+    public Provider layoutSourceProvider;
+    public Provider lightweightProvider;
+    public Provider locationProvider;
+    public Provider nativeSignalProvider;
+    public Provider networkInfoProvider;
+    public Provider orientationProvider;
+    public Provider placementProvider;
+    public Provider sdkVersionProvider;
+    public Provider sessionProvider;
+    public Provider signalCollectorProvider;
+    public Provider thirdPartyRendererProvider;
+    public Provider uiProvider;
+    public Provider userAgentProvider;
+    public Provider webClientProvider;
+    public Provider webStateProvider;
+    public Object applicationInstance;
+    public Object npaSource;
+    public Object primaryFlagSource;
+    public Object runnerSource;
+    public Object schedulerSource;
+    public Object secondaryFlagSource;
+    public Object settingsSource;
+    public Object versionSource;
+    public Object deviceStateBinding;
+    public Object diagnosticsBinding;
+    public Object exchangeBinding;
+    public Object factoryBinding;
+    public Object handlerBinding;
+    public Object infoBinding;
+    public Object journalBinding;
+    public Object layoutBinding;
+    public Object policyBinding;
+    public Object profileBinding;
+    public Object queueBinding;
+    public Object registryBinding;
+    public Object rendererBinding;
+    public Object runnerBinding;
+    public Object taskSourceBinding;
+    public Object timeBinding;
+    public Object tracerBinding;
+    public Object webBinding;
 
     @SuppressWarnings("unchecked")
     public static <T> T mediationSourceOf(ComponentFactory component) {
@@ -704,5 +755,100 @@ public class ComponentFactory {
     @SuppressWarnings("unchecked")
     public static <T> T jobProvider(ComponentFactory component) {
         return (T) component.jobProviderValue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T clockSourceOf(ComponentFactory component) {
+        return (T) component.clockSource;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T deviceStateOf(ComponentFactory component) {
+        return (T) component.deviceStateBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T diagnosticsOf(ComponentFactory component) {
+        return (T) component.diagnosticsBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T exchangeOf(ComponentFactory component) {
+        return (T) component.exchangeBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T factoryOf(ComponentFactory component) {
+        return (T) component.factoryBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handlerOf(ComponentFactory component) {
+        return (T) component.handlerBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T infoOf(ComponentFactory component) {
+        return (T) component.infoBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T journalOf(ComponentFactory component) {
+        return (T) component.journalBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T layoutOf(ComponentFactory component) {
+        return (T) component.layoutBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T policyOf(ComponentFactory component) {
+        return (T) component.policyBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T profileOf(ComponentFactory component) {
+        return (T) component.profileBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T queueOf(ComponentFactory component) {
+        return (T) component.queueBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T registryOf(ComponentFactory component) {
+        return (T) component.registryBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rendererOf(ComponentFactory component) {
+        return (T) component.rendererBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T runnerOf(ComponentFactory component) {
+        return (T) component.runnerBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T taskSourceOf(ComponentFactory component) {
+        return (T) component.taskSourceBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T timeOf(ComponentFactory component) {
+        return (T) component.timeBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T tracerOf(ComponentFactory component) {
+        return (T) component.tracerBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T webOf(ComponentFactory component) {
+        return (T) component.webBinding;
     }
 }

@@ -980,12 +980,16 @@ object ScrollModifiers {
 object Checks {
     /** Compose's throwIllegalStateException (a failed checkPrecondition). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    /** dagger's Preconditions.checkNotNull. */
+    @JvmStatic fun <T> requireNotNull(value: T?): T = value ?: throw NullPointerException()
+    /** dagger's Preconditions.checkNotNull(value, message) and checkNotNullFromComponent. */
+    @JvmStatic fun <T> requireNonNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+    @JvmStatic fun <T> requireProvided(value: T?): T =
+        value ?: throw NullPointerException("Cannot return null from a non-@Nullable component method")
     /** A generated message asked for an operation it has none for. */
     @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
     /** Offset.isSpecified: not the packed NaN pair. */
     @JvmStatic fun isSpecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 0x7fc000007fc00000L
-    /** Offset(x, y), packed. */
-    @JvmStatic fun offset(x: Float, y: Float): Long = VelocityMath.of(x, y)
     /** DrawScope.drawLayer: runs what the layer recorded on the scope. */
     @JvmStatic fun drawLayer(scope: DrawingScope, layer: LayerHandle) {
         layer.content?.draw(scope)

@@ -6,4 +6,7 @@ public class ConfigurationFactory extends GraphBinding {
     public ConfigurationFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
         super(-1, a0, a1, a2, a3, a4);
     }
+    public ConfigurationFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        super(-1, a0, a1, a2, a3, a4, a5);
+    }
 }

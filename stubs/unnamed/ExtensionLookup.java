@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's ExtensionRegistryLite.
 package unnamed;
 
-public final class ExtensionLookup {
+public class ExtensionLookup {
 }

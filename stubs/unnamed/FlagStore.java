@@ -4,6 +4,7 @@ package unnamed;
 
 public final class FlagStore {
     public static final FlagStore INSTANCE = new FlagStore();
+    public static final FlagStore instance = INSTANCE;
 
     public final Reader reader = new Reader();
 

@@ -30,6 +30,14 @@ public final class Flags {
     public static final FlagKey paidPublisher = new FlagKey("gads:paidv2_publisher:clear", false);
     public static final FlagKey paidUser = new FlagKey("gads:paidv2_user:clear", false);
 
+    /** The native render's flags (names not in the code), off by default. */
+    public static final unnamed.Flag renderingTimestamps = new unnamed.Flag("", Boolean.FALSE);
+    public static final unnamed.Flag nativeClickHandler = new unnamed.Flag("", Boolean.FALSE);
+
+    /** Signal loading's timeout in seconds and the web view's fixed text zoom (names not in the code). */
+    public static final FlagKey signalTimeoutSeconds = new FlagKey("", 0);
+    public static final FlagKey fixedTextZoom = new FlagKey("", Boolean.FALSE);
+
     /** The default flags a session is registered with (no flag set). */
     public static final Flag DEFAULT = new Flag(0);
 }

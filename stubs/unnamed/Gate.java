@@ -3,6 +3,10 @@
 package unnamed;
 
 public class Gate extends GraphBinding {
+    /** The renderer graph's two shared gate bindings (dagger factories without dependencies). */
+    public static final GraphBinding PRIMARY = new GraphBinding(0);
+    public static final GraphBinding SECONDARY = new GraphBinding(1);
+
     public Gate(Object a0, Object a1, int a2) {
         super(a2, a0, a1);
     }

@@ -6,6 +6,11 @@ public class Holder extends InstanceProvider {
         super(instance);
     }
 
+    /** As a binding of the ad SDK's renderer graph (its int picks the product): the instance is that binding. */
+    public Holder(Object source, int kind) {
+        super(new StepBinding(source, kind));
+    }
+
     public static Holder of(Object instance) {
         return new Holder(InstanceProvider.of(instance).instance);
     }

@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's InvalidProtocolBufferException.
 package unnamed;
 
-public final class InvalidMessageException extends java.io.IOException {
+public class InvalidMessageException extends java.io.IOException {
     public InvalidMessageException(String message) {
         super(message);
     }

@@ -6,4 +6,9 @@ public interface Provider extends InstanceSupplier {
     static Provider of(Object delegate) {
         return CachedProvider.of(delegate);
     }
+
+    /** dagger's DoubleCheck.provider under the renderer graph's name. */
+    static Provider memoize(Object delegate) {
+        return CachedProvider.of(delegate);
+    }
 }

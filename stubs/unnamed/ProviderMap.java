@@ -4,12 +4,13 @@ package unnamed;
 
 public class ProviderMap extends ProviderMapFactory {
     public static final int DEFAULT_SIZE = ProviderMapFactory.DEFAULT_CAPACITY;
+    public static final int defaultCapacity = DEFAULT_SIZE;
 
     public ProviderMap(Object contributions) {
         super(contributions);
     }
 
-    public static ProviderMapBuilder builder(int size) {
-        return new ProviderMapBuilder(size);
+    public static Table builder(int size) {
+        return new Table(size);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ProviderSet extends ProviderSetFactory {
     public static final int count = ProviderSetFactory.DEFAULT_CAPACITY;
+    public static final int defaultCapacity = ProviderSetFactory.DEFAULT_CAPACITY;
 
     public ProviderSet(Object individualProviders, Object collectionProviders) {
         super(individualProviders, collectionProviders);

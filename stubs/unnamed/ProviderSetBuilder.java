@@ -24,7 +24,15 @@ public class ProviderSetBuilder {
         return this;
     }
 
-    public ProviderSetFactory build() {
-        return new ProviderSetFactory(individualProviders, collectionProviders);
+    public ProviderSetBuilder addProvider(Object provider) {
+        return add(provider);
+    }
+
+    public ProviderSetBuilder addCollectionProvider(Object provider) {
+        return addAll(provider);
+    }
+
+    public ProviderSet build() {
+        return new ProviderSet(individualProviders, collectionProviders);
     }
 }

@@ -6,4 +6,7 @@ public class QuadFactory extends GraphBinding {
     public QuadFactory(Object a0, Object a1, Object a2, Object a3, int a4) {
         super(a4, a0, a1, a2, a3);
     }
+    public QuadFactory(Object a0, Object a1, Object a2, Object a3) {
+        super(-1, a0, a1, a2, a3);
+    }
 }

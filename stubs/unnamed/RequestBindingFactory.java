@@ -6,4 +6,7 @@ public class RequestBindingFactory extends GraphBinding {
     public RequestBindingFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         super(-1, a0, a1, a2, a3, a4, a5, a6);
     }
+    public RequestBindingFactory(Object a0, Object a1, int a2) {
+        super(a2, a0, a1);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface SessionConfig extends InstanceSupplier {
+    /** As a session's configuration builder: marks it ready and builds it. */
+    void setReady(boolean ready);
+
+    Object build();
 }

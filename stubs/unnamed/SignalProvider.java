@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SignalProvider {
+    /** The collector that reads a context's signals. */
+    public ContextSignalCollector collector;
 }

@@ -549,19 +549,19 @@ public final class AdRendererRegistry implements AdInjector {
   }
 
   @Override
-  public final Dispatcher dispatcher() {
-    return threadConfig.dispatcher;
+  public final DispatchSettings getDispatchPolicy() {
+    return threadConfig.dispatchSettings;
   }
 
   @Override
-  public final Scope scope() {
-    Scope scope = contextProvider.scope;
+  public final ConfigurationData getConfigurationSource() {
+    ConfigurationData scope = contextProvider.configurationData;
     Checks.requireProvided(scope);
     return scope;
   }
 
   @Override
-  public final Injected injected() {
-    return (Injected) entryPoint.get();
+  public final BindingHandler getBindingHandler() {
+    return (BindingHandler) entryPoint.get();
   }
 }

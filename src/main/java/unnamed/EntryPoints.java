@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 public final class EntryPoints {
+    /** The ad SDK's entry-point binding its renderer graph reads under this name (AdRendererRegistry). */
+    public static final GraphBinding INSTANCE = new GraphBinding(-1);
+
     /** Intent extras that may carry a deep link, read in this order. */
     public static final List<String> keys = List.of("launchurl", "url", "deeplink");
 

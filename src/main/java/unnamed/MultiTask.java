@@ -183,7 +183,7 @@ public final class MultiTask implements Callable {
                 return (SignalResult) ((ResultFuture) pending).future.get(timeoutSeconds, unit);
             }
             case 10: {
-                AdComponent component = (AdComponent) ((ComponentHolder) source).provider.get();
+                AdComponent component = (AdComponent) ((ComponentProviderHolder) source).provider.get();
                 Object parsed = ((ResultHolder) argument).value;
                 JSONObject json = ((ParsedResponse) parsed).json;
                 ResponseMetadata metadata = ((ParsedResponse) parsed).metadata;

@@ -10,6 +10,8 @@ import android.provider.Settings;
  */
 public final class ProviderHolder extends lt0 implements AppEntryPoint, BatcherEntryPoint, CdnConfigEntryPoint, PlayerEntryPoint,
         AdConfigEntryPoint, SplashEntryPoint {
+    /** The ad SDK's shared bindings its renderer graph reads under this name (AdRendererRegistry). */
+    public static final GraphBinding sharedFactory = new GraphBinding(0), secondaryFactory = new GraphBinding(1);
     public final InstanceSupplier appConfigProvider;
     public final InstanceSupplier preferencesStoreProvider;
     public final InstanceSupplier apiProvider;

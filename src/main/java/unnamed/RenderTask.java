@@ -131,7 +131,7 @@ public final class RenderTask implements Callable
         // The ad view gathers most app and parent services. The ListenerFactory objects built from
         // it below, with codes 21 to 26, expose it as load, impression, event, app event, metadata
         // and reward listeners.
-        final CachedProvider adView = CachedProvider.of(new AdViewFactory(viewContext, viewExecutor, clock, hostConfigFactory, hostFactory, measurement, viewConfiguration, constantFactory, customIndexFactory, logger, overlay, viewAdConfig, viewState));
+        final CachedProvider adView = CachedProvider.of(new AdViewBindingFactory(viewContext, viewExecutor, clock, hostConfigFactory, hostFactory, measurement, viewConfiguration, constantFactory, customIndexFactory, logger, overlay, viewAdConfig, viewState));
         final ListenerFactory adViewImpressionListener = new ListenerFactory(adView, 22);
         final SettingsProvider appSettings = appComponent.settings;
         final CachedProvider hostSettings = CachedProvider.of(new AttachedFactory(hostFactory, appSettings, 0));
@@ -156,7 +156,7 @@ public final class RenderTask implements Callable
         final CachedProvider loadTracker = CachedProvider.of(new BoundFactory(sharedTracker, loadExecutor, 3));
         final CachedProvider requestIds = appComponent.requestIds;
         final RequestProvider requestProvider = parentComponent.requestProvider;
-        final CachedProvider request = CachedProvider.of(new RequestFactory(requestIds, requestProvider, 1));
+        final CachedProvider request = CachedProvider.of(new RequestBindingFactory(requestIds, requestProvider, 1));
         final CachedProvider requestLoadListeners = CachedProvider.of(new ListenerFactory(request, 29));
         final ListenerFactory adViewLoadListener = new ListenerFactory(adView, 21);
         final List loadElements = new ArrayList<>(5);

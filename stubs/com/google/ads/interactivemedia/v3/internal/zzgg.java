@@ -18,4 +18,9 @@ public class zzgg {
         this.c = reporter;
         this.d = executor;
     }
+
+    /** The ms parameter: the signal library that makes it isn't here, so it is blank. */
+    public String a() {
+        return "";
+    }
 }

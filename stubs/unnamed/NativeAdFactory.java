@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's generated binding factory NativeAdFactory (a dagger factory whose int picks the product): it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class NativeAdFactory extends GraphBinding {
+    public NativeAdFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        super(-1, a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    }
+}

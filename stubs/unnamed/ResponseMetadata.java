@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad response metadata.
+package unnamed;
+
+public class ResponseMetadata {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's generated binding factory VpnAdapter of its renderer graph (a dagger factory whose int
+// picks the product): it keeps its dependencies and builds its product from them on get().
+package unnamed;
+
+public class VpnAdapter extends StepBinding {
+    public VpnAdapter(Object... args) {
+        super(args);
+    }
+}

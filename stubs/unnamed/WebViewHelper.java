@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's web view helper.
+package unnamed;
+
+public class WebViewHelper {
+}
