@@ -290,6 +290,7 @@ class ByTiming(@JvmField val target: Any?)
 /** Ref.BooleanRef: set when the run was cut short. */
 class ResultHolder {
     @JvmField var flag = false
+    @JvmField var value: Any? = null
 }
 
 /** The run's result: 1 bound reached, 2 finished, and the end state. */
