@@ -4,8 +4,8 @@
 // targeting), the requests (AdLoadRequest, BannerRequest) and the ad listener (AdListenerBase) with
 // the app's two listeners on it (AdEventListener, BannerListener). Nothing is fetched: a load shows a
 // plain placeholder of the first requested size (a solid colour with "Ad" and the size) and calls
-// onAdLoaded; with noFill set (a test's own switch, off by default) it calls onAdFailedToLoad. No
-// paid or billed state exists.
+// onAdLoaded, after loadDelayMs (a test's own switch, none by default); with noFill set (a test's own
+// switch, off by default) it calls onAdFailedToLoad. No paid or billed state exists.
 package unnamed
 
 import android.content.Context
@@ -105,11 +105,11 @@ class BannerAdView(context: Context) : FrameLayout(context) {
     fun loadAd(request: AdLoadRequest) {
         lastRequest = request
         loads++
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).postDelayed({
             val size = adSizes.firstOrNull()
             if (noFill || size == null) {
                 listener?.onAdFailedToLoad(AdLoadError(3, "No fill."))
-                return@post
+                return@postDelayed
             }
             removeAllViews()
             val px = { dp: Int -> TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics).toInt() }
@@ -121,7 +121,7 @@ class BannerAdView(context: Context) : FrameLayout(context) {
             }, LayoutParams(px(size.width), px(size.height)))
             adSize = size
             listener?.onAdLoaded()
-        }
+        }, loadDelayMs)
     }
 
     fun destroy() {
@@ -132,6 +132,9 @@ class BannerAdView(context: Context) : FrameLayout(context) {
     companion object {
         /** A test's own switch: while set, every load fails with no fill. Off by default. */
         @JvmField @Volatile var noFill = false
+
+        /** A test's own switch: how long a load takes, in milliseconds. None by default. */
+        @JvmField @Volatile var loadDelayMs = 0L
 
         /** How many loads were asked for. */
         @JvmField @Volatile var loads = 0

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Canvas
+import android.view.View
 import androidx.compose.runtime.RememberObserver
 
 /** A channel or station to play: its id, name, whether it is radio, and its access tier. */
@@ -46,6 +48,10 @@ object PlayerRoute {
                     // The ready request is loaded once; a new one (after a reload) loads again.
                     if (composer.changed(state)) model.controller.load(state.item)
                     surface(state.item.artist ?: state.item.title, model.controller, composer)
+                    // A station shows the visualizer over its decoded audio.
+                    composer.startReplaceGroup(if (request is ChannelPlayRequest && request.isRadio) 1 else 2)
+                    if (request is ChannelPlayRequest && request.isRadio) Spectrum.visualizer(model.controller.levelMeter, colors.accent, composer)
+                    composer.end(false)
                     composer.end(false)
                 }
                 is ErrorState -> {
@@ -129,5 +135,36 @@ object PlayerOverlay {
         val live = controller.liveUrl != null
         ScreenContent(live, state, controller, scope, NoOpAction(0)).apply(ContentScopes, composer, 0)
         composer.end(false)
+    }
+}
+
+/** The radio visualizer: ShapePainter's bars of dots over the analyzer's band levels, drawn again as they change. */
+object Spectrum {
+    private class BandsView(context: Context, private val color: Long) : View(context) {
+        @JvmField var levels = FloatArray(FftState.BANDS)
+        private val state = StateHolder()
+
+        init {
+            contentDescription = "Visualizer"
+        }
+
+        override fun onDraw(canvas: Canvas) {
+            ShapePainter(color, levels, state).draw(DrawingScope(canvas, Checks.packOffset(width.toFloat(), height.toFloat())))
+        }
+    }
+
+    private val setLevels: NodeUpdate = { view, value ->
+        (view as BandsView).levels = value as FloatArray
+        view.invalidate()
+        Unit
+    }
+
+    @JvmStatic fun visualizer(meter: FftState, color: Long, composer: Composer) {
+        // Read in the composition, so each new set of levels composes the view again.
+        val levels = meter.levels.value
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode { BandsView(composer.context, color) } else composer.useNode()
+        ViewNodes.set(composer, setLevels, levels)
+        composer.end(true)
     }
 }

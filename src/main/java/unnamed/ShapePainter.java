@@ -72,9 +72,9 @@ public final class ShapePainter implements DrawCallback {
                float spacing = Math.max(4.0f, 0.02f * min);
                float dotRadius = Math.max(1.2f, 0.0085f * min);
                DrawOps.drawCircle(scope, ColorUtil.withAlpha(packedValue, 0.55f), innerRadius - spacing, Checks.offset(centerX, centerY), new StrokeStyle(Math.max(1.5f, 0.006f * min), 0.0f, 0, 0, 30), 104);
-               // 72 radial bars of dots, starting at the top
+               // 72 radial bars of dots, starting at the top, spread over the analyzer's bands
                for (int i = 0; i < 72; i++) {
-                  float level = MathUtil.clamp(levels[i], 0.0f, 1.0f);
+                  float level = MathUtil.clamp(levels[i * levels.length / 72], 0.0f, 1.0f);
                   double angle = i / 72.0f * 6.2831855f - 1.5707964f;
                   float cos = (float) Math.cos(angle);
                   float sin = (float) Math.sin(angle);

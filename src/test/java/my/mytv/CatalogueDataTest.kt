@@ -170,7 +170,7 @@ class CatalogueDataTest {
         assertEquals(DateUtils.parseDay(today), day[0].startAt)
         assertEquals(day[1].startAt, day[0].endAt)
         val now = (epg.fetchNowPlaying(ChannelType.RADIO, "en") as ApiSuccess).value
-        assertEquals(listOf("ch-201", "ch-202"), now.map { it.channelId })
+        assertEquals(listOf("ch-201", "ch-202", "ch-203"), now.map { it.channelId })
         val guide = (epg.fetchGuide(ChannelType.TV, null, "en") as ApiSuccess).value
         assertEquals(listOf("ch-101", "ch-102", "ch-103", "ch-104"), guide.channels.map { it.id })
         assertFalse(guide.channels[0].isRadio)
@@ -207,11 +207,11 @@ class CatalogueDataTest {
         val device = fresh()
         val playback = PlaybackRepository(api, device, "tok", prefs, AuthRepository(api, device, "1.0", "android")) { null }
         val stations = RadioStationRepository(epg, playback, HomeRepository(api))
-        assertEquals(listOf("ch-202"), stations.fetchChannels("ch-201", true, ChannelType.RADIO, "").map { it.id })
+        assertEquals(listOf("ch-202", "ch-203"), stations.fetchChannels("ch-201", true, ChannelType.RADIO, "").map { it.id })
         assertEquals(listOf("ch-102", "ch-103", "ch-104"), stations.fetchChannels("ch-101", false, ChannelType.TV, "").map { it.id })
         // Without a home page the guide lists them, with what airs now.
         val fallback = RadioStationRepository(epg, playback, HomeRepository(fakes.dead())).fetchChannels("ch-201", true, ChannelType.RADIO, "")
-        assertEquals(listOf("ch-202"), fallback.map { it.id })
+        assertEquals(listOf("ch-202", "ch-203"), fallback.map { it.id })
         assertTrue(fallback[0].isAudio)
         assertNotNull(fallback[0].subtitle)
     }

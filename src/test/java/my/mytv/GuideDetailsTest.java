@@ -66,7 +66,8 @@ public class GuideDetailsTest {
     @Test
     public void theClockMovesTheLiveMarkToTheNextProgramme() throws Exception {
         ZoneId zone = ZoneId.of("Asia/Kuala_Lumpur");
-        while (LocalTime.now(zone).isAfter(LocalTime.of(23, 58))) {
+        // Not too near midnight or the next minute, so the guide opens before that minute starts.
+        while (LocalTime.now(zone).isAfter(LocalTime.of(23, 58)) || LocalTime.now(zone).getSecond() >= 50) {
             Thread.sleep(1000);
         }
         // A programme that starts at the next minute on City FM.

@@ -3,17 +3,22 @@ package my.mytv;
 import static my.mytv.AppProbe.await;
 import static my.mytv.AppProbe.awaitLine;
 import static my.mytv.AppProbe.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.Predicate;
 
 import mytv.backend.BackendServer;
 import org.junit.Test;
@@ -83,7 +88,7 @@ public class PlaybackTest {
         click(host, "Play");
         awaitLine(host, "[Pause]");
         // The seek bar moves by key as a remote's D-pad moves it; the player goes on from there.
-        SeekBar bar = seekBar(host);
+        SeekBar bar = (SeekBar) find(host, view -> view instanceof SeekBar);
         while (bar.getProgress() < 20) {
             bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,17 +98,61 @@ public class PlaybackTest {
         assertTrue(String.valueOf(bar.getProgress()), bar.getProgress() >= 20);
     }
 
-    private static SeekBar seekBar(View view) {
-        if (view instanceof SeekBar) {
-            return (SeekBar) view;
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SeekBar bar = seekBar(((ViewGroup) view).getChildAt(i));
-            if (bar != null) {
-                return bar;
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    @Test
+    public void aBrokenStreamIsTriedFourTimesThenShowsTheError() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/radio/static-fm"));
+        awaitLine(host, "Playing Static FM");
+        // The player tries each load 7 times (its load-error policy), and the controller retries the
+        // failed playback 3 times, 1, 2 and 3 seconds apart; then the error replaces the controls.
+        List<String> screen = null;
+        for (int i = 0; i < 150 && screen == null; i++) {
+            List<String> now = AppProbe.await(host::describe);
+            screen = now.contains("[Mute]") || now.contains("Buffering") ? null : now;
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(String.valueOf(screen), screen != null && screen.contains("Source error"));
+        assertEquals(28, server.getMediaRequests().stream().filter("static-fm"::equals).count());
+    }
+
+    @Test
+    public void aStationPlaysWithTheVisualizerOverItsAudio() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/radio/city-fm"));
+        View visualizer = await(() -> find(host, view -> "Visualizer".contentEquals(String.valueOf(view.getContentDescription()))));
+        // The analyzer's bands rise with the stand-in's tone.
+        float[] levels = await(() -> {
+            try {
+                java.lang.reflect.Field field = visualizer.getClass().getField("levels");
+                field.setAccessible(true);
+                float[] now = (float[]) field.get(visualizer);
+                for (float level : now) {
+                    if (level > 0f) {
+                        return now;
+                    }
+                }
+                return null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(levels.length > 0);
+        visualizer.layout(0, 0, 320, 320);
+        visualizer.draw(new Canvas(Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
@@ -133,6 +182,9 @@ public class PlaybackTest {
                 .anyMatch(b -> b.toString().contains(session.getId()) && b.toString().contains("\"playing\"")) ? true : null);
         click(host, "Back");
         await(() -> session.getStopped() ? true : null);
+        // The player's events went out before the stop: its first buffering, start and end.
+        String events = String.valueOf(session.getEvents());
+        assertTrue(events, events.contains("\"buffer_start\"") && events.contains("\"buffer_end\""));
     }
 
     @Test

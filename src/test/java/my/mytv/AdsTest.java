@@ -1,0 +1,104 @@
+package my.mytv;
+
+import static my.mytv.AppProbe.awaitLine;
+import static my.mytv.AppProbe.click;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import unnamed.BannerAdView;
+import unnamed.ComposeHostView;
+
+/** The banner slots and the splash ad, as the app shows them against the ad stand-in. */
+@RunWith(BackendRunner.class)
+public class AdsTest {
+    private static final String SPLASH = "Ad 320x480";
+
+    @After
+    public void resetAdStandIn() {
+        BannerAdView.loadDelayMs = 0L;
+    }
+
+    private static ComposeHostView signIn() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        AppProbe.type(host, "Email", "demo@mytv.test");
+        click(host, "Continue");
+        awaitLine(host, "Enter your password");
+        AppProbe.type(host, "Password", "demo1234");
+        click(host, "Sign in");
+        awaitLine(host, "Top 10 Today");
+        return host;
+    }
+
+    /** Lets the main looper and the wall clock run on for the given time, and returns the screen. */
+    private static List<String> after(ComposeHostView host, long millis) throws InterruptedException {
+        for (long left = millis; left > 0; left -= 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return host.describe();
+    }
+
+    private static boolean shows(List<String> screen, String text) {
+        return screen.stream().anyMatch(line -> line.contains(text));
+    }
+
+    @Test
+    public void bannersShowOnHomeDetailsAndTheGuide() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Ad 3");
+        click(host, "Night Harbour Thriller");
+        awaitLine(host, "Top 10 Trending");
+        awaitLine(host, "Ad 3");
+        ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/guide/radio"));
+        awaitLine(host, "Channel 201");
+        awaitLine(host, "Ad 3");
+    }
+
+    @Test
+    public void theSplashShowsOnceAfterSignInAndNotOnTheNextStart() throws Exception {
+        ComposeHostView host = signIn();
+        awaitLine(host, SPLASH + " Close");
+        click(host, "Close");
+        assertTrue(!shows(after(host, 500), SPLASH));
+        // The next start, signed in: the slot's cap (once a day, and once a session) holds.
+        ComposeHostView next = AppProbe.launch();
+        awaitLine(next, "Top 10 Today");
+        assertTrue(!shows(after(next, 3000), SPLASH));
+    }
+
+    @Test
+    public void aSplashThatLoadsPastItsTimeoutShowsNothing() throws Exception {
+        BannerAdView.loadDelayMs = 3000L;
+        ComposeHostView host = signIn();
+        assertTrue(!shows(after(host, 4000), SPLASH));
+    }
+
+    @Test
+    public void aGuestGetsNoSplash() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
+        assertTrue(!shows(after(host, 3000), SPLASH));
+    }
+
+    @Test
+    @Config(qualifiers = "w150dp-h220dp")
+    public void aScreenWhereTheSplashFitsAtLessThanHalfItsSizeGetsNone() throws Exception {
+        ComposeHostView host = signIn();
+        assertTrue(!shows(after(host, 3000), SPLASH));
+    }
+}
