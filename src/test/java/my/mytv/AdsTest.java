@@ -58,6 +58,7 @@ public class AdsTest {
         ComposeHostView host = AppProbe.launch();
         awaitLine(host, "Enter your email to continue.");
         click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
         awaitLine(host, "Ad 3");
         click(host, "Night Harbour Thriller");
         awaitLine(host, "Top 10 Trending");
