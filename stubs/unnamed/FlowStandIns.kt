@@ -51,6 +51,10 @@ class StateFlowSlot {
 abstract class SharedFlowBase<S : Any> {
     @JvmField var slots: Array<S?>? = null
     private var count = 0
+    private val subscriptions = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+    /** The number of collectors, as a state flow (AbstractSharedFlow.subscriptionCount). */
+    fun subscriptionCount(): kotlinx.coroutines.flow.StateFlow<Int> = subscriptions
 
     abstract fun createSlot(): S
     abstract fun createSlotArray(): Array<S?>
@@ -62,12 +66,14 @@ abstract class SharedFlowBase<S : Any> {
         val slot = array[index] ?: createSlot().also { array[index] = it }
         (slot as StateFlowSlot).allocate()
         count++
+        subscriptions.value = count
         slot
     }
 
     protected fun freeSlot(slot: S) = synchronized(this) {
         (slot as StateFlowSlot).free()
         count--
+        subscriptions.value = count
     }
 }
 

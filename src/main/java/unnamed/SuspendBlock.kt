@@ -12,6 +12,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ApiFailure as FailureResult
+import unnamed.ChannelDetailsLoaded as DetailsLoaded
+import unnamed.ChannelType as ContentType
+import unnamed.SelectableItem as PlayableItem
+import unnamed.StateValueFlow as StateCell
 
 /**
  * Suspend lambda bodies sharing one class; [fusionCaseId] selects the body that [invokeSuspend] runs.
@@ -474,7 +479,7 @@ class SuspendBlock : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 // A success shows the loaded details and a failure shows its message; any other
                 // result is not expected.
                 val update: Any? = when (outcome) {
-                    is SuccessResult -> DetailsLoaded(outcome.value as ChannelDetails)
+                    is SuccessResult<*> -> DetailsLoaded(outcome.value as ChannelDetails)
                     is FailureResult -> DetailsFailed(outcome.message)
                     else -> {
                         CoroutineErrors.noWhenBranchMatched()
@@ -515,7 +520,7 @@ class SuspendBlock : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             state.updateState(null, FeedError(response.message))
                             return Unit
                         }
-                        if (response !is SuccessResult) {
+                        if (response !is SuccessResult<*>) {
                             CoroutineErrors.noWhenBranchMatched()
                             return null
                         }
@@ -716,7 +721,7 @@ class SuspendBlock : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (hasLoaded) {
                         // A failed or empty fetch for one type is skipped; the remaining types are
                         // still fetched.
-                        val success = loaded as? SuccessResult
+                        val success = loaded as? SuccessResult<*>
                         if (success != null) {
                             val channels = success.value as List<*>?
                             if (channels != null) {
@@ -791,7 +796,7 @@ class SuspendBlock : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                 }
                 when (outcome) {
-                    is SuccessResult -> (fourth as MutableValueState).value = outcome.value as List<*>?
+                    is SuccessResult<*> -> (fourth as MutableValueState).value = outcome.value as List<*>?
                     is FailureResult -> error.value = outcome.message
                     else -> {
                         CoroutineErrors.noWhenBranchMatched()
@@ -823,7 +828,7 @@ class SuspendBlock : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         return null
                     }
                 }
-                if (outcome is SuccessResult) {
+                if (outcome is SuccessResult<*>) {
                     val items = third as MutableValueState
                     val current = items.value as List<*>
                     // On success the deleted item is dropped from the list by id. The last state
