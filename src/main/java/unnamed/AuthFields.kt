@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 /** The text a field shows. */
 interface FieldSource {
     val text: String
@@ -20,7 +22,7 @@ object AuthMapperKt {
     @JvmField val loaderSwitch: SwitchProvider = SwitchProvider(-1)
     @JvmField val initFactory: InstanceSupplier = GraphBinding(-1)
     @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
-    @JvmStatic fun roundToInt(value: Float): Int = if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.") else Math.round(value)
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
 }
 
 object AuthFields {

@@ -49,8 +49,9 @@ object PlayerRoute {
                     if (composer.changed(state)) model.controller.load(state.item)
                     surface(state.item.artist ?: state.item.title, model.controller, composer)
                     // A station shows the visualizer over its decoded audio.
-                    composer.startReplaceGroup(if (request is ChannelPlayRequest && request.isRadio) 1 else 2)
-                    if (request is ChannelPlayRequest && request.isRadio) Spectrum.visualizer(model.controller.levelMeter, colors.accent, composer)
+                    val radio = request is ChannelPlayRequest && request.isRadio
+                    composer.startReplaceGroup(if (radio) 1 else 2)
+                    if (radio) Spectrum.visualizer(model.controller.levelMeter, colors.accent, composer)
                     composer.end(false)
                     composer.end(false)
                 }
