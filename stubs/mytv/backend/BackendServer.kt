@@ -203,8 +203,8 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             "POST playback/sign/short" -> sign(b, 60)
             "POST playback/heartbeat" -> heartbeat(b)
             "POST playback/heartbeat/public" -> publicHeartbeat(b)
-            "POST playback/events" -> session(b).let { s -> b.arr("events").also { s.events += it }; obj("accepted" to b.arr("events").size) }
-            "POST playback/stop" -> session(b).let { it.stopped = true; it.state = "stopped"; obj("sessionId" to it.id, "status" to "stopped") }
+            "POST playback/events" -> session(b).let { s -> b.arr("events").also { s.events += it; recorded("events", b) }; obj("accepted" to b.arr("events").size) }
+            "POST playback/stop" -> session(b).let { it.stopped = true; it.state = "stopped"; recorded("stop", b); obj("sessionId" to it.id, "status" to "stopped") }
             "POST playback/stop/public" -> {
                 val item = b.s("channelId") ?: b.s("contentId")
                 val hit = sessions.values.filter { it.account == null && it.deviceId == need(b, "deviceId") && !it.stopped && (item == null || it.itemId == item) }
@@ -321,16 +321,21 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     // ── Catalogue ─────────────────────────────────────────────────────────────────────────
 
     private fun image(item: JsonObject, kind: String) = "${catalogue.s("cdn")}/img/${item.s("slug")}/$kind.jpg"
-    private fun mediaUrl(slug: String, live: Boolean) = "${baseUrl}media/$slug.wav" + if (live) "?live=1" else ""
+    private fun mediaUrl(slug: String, live: Boolean) =
+        "${baseUrl}media/$slug." + (if (channels.any { it.s("slug") == slug && it.s("channelType") == "radio" }) "wav" else "mp4") +
+            if (live) "?live=1" else ""
 
     /**
-     * The media the stand-in plays: a WAV tone of its own making, 16-bit mono at 8 kHz, sent as it
-     * plays (a quarter second at a time, in real time): a live stream goes on until the player
-     * stops reading (ten minutes at most), a title lasts up to 30 seconds (its duration, when
-     * shorter). A channel or title whose data says "broken" answers 500, so the player's retries run.
+     * The media the stand-in plays: a tone of its own making, 16-bit mono at 8 kHz, sent as it plays
+     * (a quarter second at a time, in real time): a live stream goes on until the player stops
+     * reading (ten minutes at most), a title lasts up to 30 seconds (its duration, when shorter). A
+     * station's tone is a WAV; a TV channel's or title's is an MP4 whose audio is that tone and
+     * which also declares video tracks of 360, 720 and 1080 lines, each holding one placeholder
+     * sample that no decoder reads. A channel or title whose data says "broken" answers 500, so the
+     * player's retries run.
      */
     private fun media(ex: HttpExchange) {
-        val slug = ex.requestURI.rawPath.removePrefix("/media/").removeSuffix(".wav")
+        val slug = ex.requestURI.rawPath.removePrefix("/media/").substringBeforeLast('.')
         mediaRequests += slug
         val item = synchronized(this) { (channels + titles + episodes).firstOrNull { it.s("slug") == slug } }
         if (item == null || item["broken"]?.jsonPrimitive?.booleanOrNull == true) {
@@ -340,16 +345,20 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
         val seconds = if (live) 600 else minOf(30, item["durationSeconds"]?.jsonPrimitive?.intOrNull ?: 30)
         val rate = 8000
         val samples = rate * seconds
-        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-        header.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-            .putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
-        ex.responseHeaders.add("Content-Type", "audio/wav")
-        ex.sendResponseHeaders(200, 44L + samples * 2)
         val chunk = rate / 4
+        val mp4 = ex.requestURI.rawPath.endsWith(".mp4")
+        val header = if (mp4) Mp4.header(rate, samples, chunk) else {
+            val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+                .putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
+            wav.array()
+        }
+        ex.responseHeaders.add("Content-Type", if (mp4) "video/mp4" else "audio/wav")
+        ex.sendResponseHeaders(200, header.size + samples * 2L)
         val start = System.nanoTime()
         try {
             ex.responseBody.use { out ->
-                out.write(header.array())
+                out.write(header)
                 for (first in 0 until samples step chunk) {
                     val part = java.nio.ByteBuffer.allocate(chunk * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
                     for (i in first until first + chunk) part.putShort((Math.sin(2 * Math.PI * 440 * i / rate) * 8000).toInt().toShort())
@@ -362,6 +371,81 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             }
         } catch (e: java.io.IOException) {
             // The player stopped reading.
+        }
+    }
+
+    /**
+     * The MP4 file layout (ISO base media boxes) of a TV channel's or title's media: everything up to
+     * the tone's samples, which follow in the mdat box as the WAV's do. The audio track is raw 16-bit
+     * little-endian PCM ("sowt") in chunks of [chunk] samples; each video track ("avc1", its sizes
+     * only, no parameter sets) has one 4-byte sample lasting the whole file.
+     */
+    private object Mp4 {
+        private val heights = intArrayOf(360, 720, 1080)
+
+        fun header(rate: Int, samples: Int, chunk: Int): ByteArray {
+            val ms = samples * 1000L / rate
+            val ftyp = box("ftyp") { text("isom"); writeInt(512); text("isom"); text("mp41") }
+            // The moov box's size doesn't depend on the offsets, so it is built once to be measured.
+            fun moov(mdatStart: Long): ByteArray {
+                val data = mdatStart + 8 + heights.size * 4
+                return box("moov") {
+                    write(box("mvhd") { writeInt(0); writeInt(0); writeInt(0); writeInt(1000); writeInt(ms.toInt()); writeInt(0x10000)
+                        writeShort(0x100); write(ByteArray(10)); matrix(); write(ByteArray(24)); writeInt(heights.size + 2) })
+                    write(track(1, "soun", rate, samples.toLong(), 0, 0, box("sowt") {
+                        write(ByteArray(6)); writeShort(1); write(ByteArray(8)); writeShort(1); writeShort(16); writeInt(0); writeInt(rate shl 16)
+                    }, { writeInt(1); writeInt(samples); writeInt(1) }, { writeInt(1); writeInt(1); writeInt(chunk); writeInt(1) },
+                        { writeInt(2); writeInt(samples) }, (0 until samples step chunk).map { data + it * 2L }, ms))
+                    heights.forEachIndexed { i, height ->
+                        val width = height * 16 / 9
+                        write(track(i + 2, "vide", 1000, ms, width, height, box("avc1") {
+                            write(ByteArray(6)); writeShort(1); write(ByteArray(16)); writeShort(width); writeShort(height)
+                            writeInt(0x480000); writeInt(0x480000); writeInt(0); writeShort(1); write(ByteArray(32)); writeShort(0x18); writeShort(-1)
+                            write(box("avcC") { write(byteArrayOf(1, 66, 0, 30, 0xFF.toByte(), 0xE0.toByte(), 0)) })
+                        }, { writeInt(1); writeInt(1); writeInt(ms.toInt()) }, { writeInt(1); writeInt(1); writeInt(1); writeInt(1) },
+                            { writeInt(0); writeInt(1); writeInt(4) }, listOf(mdatStart + 8 + i * 4L), ms))
+                    }
+                }
+            }
+            val size = moov(0).size
+            val moov = moov(ftyp.size.toLong() + size)
+            val mdat = java.io.ByteArrayOutputStream()
+            java.io.DataOutputStream(mdat).apply { writeInt(8 + heights.size * 4 + samples * 2); text("mdat"); write(ByteArray(heights.size * 4)) }
+            return ftyp + moov + mdat.toByteArray()
+        }
+
+        private fun track(id: Int, handler: String, timescale: Int, duration: Long, width: Int, height: Int, entry: ByteArray,
+                          stts: java.io.DataOutputStream.() -> Unit, stsc: java.io.DataOutputStream.() -> Unit,
+                          stsz: java.io.DataOutputStream.() -> Unit, offsets: List<Long>, ms: Long) = box("trak") {
+            write(box("tkhd") { writeInt(7); writeInt(0); writeInt(0); writeInt(id); writeInt(0); writeInt(ms.toInt()); write(ByteArray(8))
+                writeShort(0); writeShort(0); writeShort(if (handler == "soun") 0x100 else 0); writeShort(0); matrix()
+                writeInt(width shl 16); writeInt(height shl 16) })
+            write(box("mdia") {
+                write(box("mdhd") { writeInt(0); writeInt(0); writeInt(0); writeInt(timescale); writeInt(duration.toInt()); writeShort(0x55c4); writeShort(0) })
+                write(box("hdlr") { writeInt(0); writeInt(0); text(handler); write(ByteArray(13)) })
+                write(box("minf") {
+                    write(if (handler == "soun") box("smhd") { writeInt(0); writeInt(0) } else box("vmhd") { writeInt(1); write(ByteArray(8)) })
+                    write(box("dinf") { write(box("dref") { writeInt(0); writeInt(1); write(box("url ") { writeInt(1) }) }) })
+                    write(box("stbl") {
+                        write(box("stsd") { writeInt(0); writeInt(1); write(entry) })
+                        write(box("stts") { writeInt(0); stts() })
+                        write(box("stsc") { writeInt(0); stsc() })
+                        write(box("stsz") { writeInt(0); stsz() })
+                        write(box("stco") { writeInt(0); writeInt(offsets.size); offsets.forEach { writeInt(it.toInt()) } })
+                    })
+                })
+            })
+        }
+
+        private fun java.io.DataOutputStream.text(type: String) = write(type.toByteArray())
+        private fun java.io.DataOutputStream.matrix() = intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach { writeInt(it) }
+
+        private fun box(type: String, content: java.io.DataOutputStream.() -> Unit): ByteArray {
+            val body = java.io.ByteArrayOutputStream()
+            java.io.DataOutputStream(body).content()
+            val out = java.io.ByteArrayOutputStream()
+            java.io.DataOutputStream(out).apply { writeInt(8 + body.size()); text(type); write(body.toByteArray()) }
+            return out.toByteArray()
         }
     }
 
@@ -571,8 +655,12 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
     private fun beat(b: JsonObject, key: String): JsonObject {
         val now = Instant.now().toString()
         heartbeats += b + obj("key" to key, "receivedAt" to now)
+        recorded("heartbeat", b)
         return obj("status" to "ok", "timestamp" to now)
     }
+
+    /** Prints what a playback call recorded, so the start command shows it. */
+    private fun recorded(what: String, b: JsonObject) = println("[backend] recorded $what: $b")
 
     private fun publicHeartbeat(b: JsonObject): JsonObject {
         val item = b.s("contentId") ?: b.s("streamSlug") ?: bad("contentId is required")

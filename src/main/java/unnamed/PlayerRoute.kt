@@ -115,7 +115,25 @@ object PlayerRoute {
             ViewNodes.text(if (state.buffering) "Buffering" else if (state.ended) "Ended" else if (state.playing) "Playing" else "Paused",
                 colors.textSecondary, composer)
             PlayerOverlay.controls(state, controller, composer)
+            qualities(state, controller, composer)
             composer.end(false)
+        }
+        composer.end(false)
+    }
+
+    /** The stream's qualities (from its video formats) and Auto; choosing one sets it on the controller. */
+    @JvmStatic fun qualities(state: PlayerState, controller: PlaybackController, composer: Composer) {
+        composer.startReplaceGroup(if (state.qualities.isEmpty()) 1 else 2)
+        if (state.qualities.isNotEmpty()) {
+            val colors = composer.consume(LocalColors.colors) as AppColors
+            ViewNodes.text("Quality " + state.quality, colors.textSecondary, composer)
+            TvComponents.ActionButton("Auto", EpgWidgets.action { controller.setQuality("auto") }, composer, 0)
+            state.qualities.forEachIndexed { index, option ->
+                composer.startReplaceGroup(index)
+                val label = (option as QualityOption).label
+                TvComponents.ActionButton(label, EpgWidgets.action { controller.setQuality(label) }, composer, 0)
+                composer.end(false)
+            }
         }
         composer.end(false)
     }

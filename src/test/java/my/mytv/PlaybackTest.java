@@ -20,6 +20,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.ExoPlayer;
 import mytv.backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,8 +114,8 @@ public class PlaybackTest {
     }
 
     @Test
-    public void aBrokenStreamIsTriedFourTimesThenShowsTheError() throws Exception {
-        ComposeHostView host = AppProbe.launch();
+    public void aBrokenStreamIsTriedFourTimesThenShowsTheErrorAndReportsIt() throws Exception {
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
         ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/radio/static-fm"));
         awaitLine(host, "Playing Static FM");
         // The player tries each load 7 times (its load-error policy), and the controller retries the
@@ -127,6 +129,66 @@ public class PlaybackTest {
         }
         assertTrue(String.valueOf(screen), screen != null && screen.contains("Source error"));
         assertEquals(28, server.getMediaRequests().stream().filter("static-fm"::equals).count());
+        // The player's error events go out with the stop.
+        click(host, "Back");
+        BackendServer.Session session = await(() -> server.getSessions().values().stream()
+                .filter(s -> s.getItemId().equals("ch-203") && s.getStopped()).findFirst().orElse(null));
+        String events = String.valueOf(session.getEvents());
+        assertTrue(events, events.contains("\"error\"") && events.contains("ERROR_CODE_IO_BAD_HTTP_STATUS"));
+    }
+
+    @Test
+    public void qualitiesComeFromTheStreamsVideoFormatsAndEachChoiceTakesEffect() throws Exception {
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
+        click(host, "News 24");
+        List<String> screen = awaitLine(host, "Quality auto");
+        assertTrue(screen.toString(), screen.containsAll(List.of("[Auto]", "[1080p]", "[720p]", "[360p]")));
+        click(host, "720p");
+        awaitLine(host, "Quality 720p");
+        assertEquals(720, trackParameters(host).maxVideoHeight);
+        click(host, "Auto");
+        awaitLine(host, "Quality auto");
+        assertEquals(Integer.MAX_VALUE, trackParameters(host).maxVideoHeight);
+        click(host, "Back");
+        BackendServer.Session session = await(() -> server.getSessions().values().stream()
+                .filter(s -> s.getItemId().equals("ch-101") && s.getStopped()).findFirst().orElse(null));
+        String events = String.valueOf(session.getEvents());
+        assertTrue(events, events.contains("{\"quality\":\"720p\"}") && events.contains("{\"quality\":\"auto\"}"));
+    }
+
+    /** The track selection parameters of the player that the player screen remembers in its slots. */
+    private static TrackSelectionParameters trackParameters(ComposeHostView host) throws ReflectiveOperationException {
+        Object held = held(field(field(host, "composer"), "rootGroup"));
+        Object controller = field(field(held, "model"), "controller");
+        return ((ExoPlayer) field(field(controller, "player"), "exoPlayer")).getTrackSelectionParameters();
+    }
+
+    private static Object held(Object group) throws ReflectiveOperationException {
+        for (Object slot : (List<?>) field(group, "slots")) {
+            if (slot != null && slot.getClass().getName().endsWith("PlayerRoute$Held")) {
+                return slot;
+            }
+        }
+        for (Object child : (List<?>) field(group, "children")) {
+            Object held = held(child);
+            if (held != null) {
+                return held;
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object target, String name) throws ReflectiveOperationException {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     @Test
