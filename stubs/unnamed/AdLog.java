@@ -15,6 +15,10 @@ public final class AdLog {
         Log.w("Ads", message, error);
     }
 
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
     public static void info(String message) {
         Log.i("Ads", message);
     }

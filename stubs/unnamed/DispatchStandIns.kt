@@ -1,7 +1,7 @@
 // Stand-ins for the Compose internals TaskDispatcher (Compose's BringIntoViewRequesterImpl, brought
 // in with DispatchRunnable) names: its MutableVector of requester nodes (ObjectVector), a node
 // (PendingTask), the bounds it brings into view (TaskArgs, a Rect: FloatBounds) and the
-// bringIntoView call on a node (runTask).
+// bringIntoView call on a node (runTask); and play-services' Task steps merged into PendingTask.
 package unnamed
 
 /** Compose's MutableVector: the content array and the count held. */
@@ -12,6 +12,20 @@ class ObjectVector<T>(@JvmField var content: Array<T?>) {
 /** Compose's BringIntoViewRequesterNode: brings bounds into view through its parents. */
 fun interface PendingTask {
     suspend fun bringIntoView(bounds: TaskArgs)
+
+    // play-services' Task, merged under this name (the ad SDK's signal tasks): TaskFuture does that
+    // work; a Compose node is not a task.
+    fun then(executor: java.util.concurrent.Executor, step: TaskContinuation): PendingTask =
+        throw UnsupportedOperationException("not a task")
+
+    fun thenCompose(executor: java.util.concurrent.Executor, step: TaskContinuation): PendingTask =
+        throw UnsupportedOperationException("not a task")
+
+    fun addOnSuccess(executor: java.util.concurrent.Executor, listener: SuccessListener): PendingTask =
+        throw UnsupportedOperationException("not a task")
+
+    fun addOnFailure(executor: java.util.concurrent.Executor, listener: FailureListener): PendingTask =
+        throw UnsupportedOperationException("not a task")
 }
 
 /** Compose's Rect, as FloatBounds. */

@@ -5,7 +5,8 @@
 // shows nothing, and answers through the handler registered for the session: loaded, then per
 // break contentPauseRequested, start, complete and contentResumeRequested, and allAdsCompleted when
 // no break is left. It fetches nothing (ad tag URIs in the document are not loaded) and never
-// reports a paid or billed state. WebViewBridge is the name ImaAdSessionHolder types it by.
+// reports a paid or billed state. WebViewBridge is the name ImaAdSessionHolder types it by. Its SDK
+// configuration (DisplayContainerConfig) is there at once: the defaults.
 package unnamed;
 
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
@@ -19,7 +20,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class DisplayContainerImpl {
+public class DisplayContainerImpl extends DisplayContainerConfig {
     /** The fixed length of a placeholder ad. */
     public static final long AD_LENGTH_MS = 5000L;
 

@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's message queue to its side: messages wait in queue and are handed, in
-// order, to the bridge of the session's reporter.
+// order, to the bridge of the session's reporter. It is the session's MessageChannel (other messages
+// sent through that name are kept there).
 package unnamed;
 
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
@@ -8,7 +9,7 @@ import com.google.ads.interactivemedia.v3.internal.zzfd;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventMessenger {
+public class EventMessenger extends MessageChannel {
     public final zzfd reporter;
     public final List queue = new ArrayList();
 

@@ -2,7 +2,7 @@
 // concurrent Task (a name, whether it may be cancelled, and one step that answers the delay before
 // it runs again, -1 for never; asTask hands the step to the served okhttp3.internal.concurrent.Task
 // so a TaskRunner queue can run it), and kotlinx.coroutines.scheduling's Task (a runnable with its
-// submission time and task context).
+// submission time and task context), and Android's AsyncTask (a channel task of a serial queue run on an executor).
 package unnamed;
 
 import okhttp3.internal.concurrent.Task;
@@ -12,6 +12,8 @@ public abstract class QueuedTask implements Runnable {
     public final boolean cancelable;
     public long submissionTime;
     public TaskInfo taskInfo;
+    /** The serial queue a channel task belongs to (DispatchRunnable3 case 19). */
+    public SerialTaskQueue queue;
 
     public QueuedTask(String name, boolean cancelable) {
         this.name = name;
@@ -34,6 +36,11 @@ public abstract class QueuedTask implements Runnable {
     @Override
     public void run() {
         runOnce();
+    }
+
+    /** Android's AsyncTask.executeOnExecutor role: the task runs on the executor. */
+    public void executeOnExecutor(java.util.concurrent.ThreadPoolExecutor executor) {
+        executor.execute(this);
     }
 
     public final Task asTask() {

@@ -1,11 +1,11 @@
 // Stand-in for a merged library class whose role is picked by kind. Kind 3 is play-services'
-// TaskExecutors.MAIN_THREAD: each task is posted to the main looper.
+// TaskExecutors.MAIN_THREAD (a CallbackExecutor): each task is posted to the main looper.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ScrollSpecFactory implements TaskExecutor {
+public final class ScrollSpecFactory implements CallbackExecutor {
     public final int kind;
     private Handler mainHandler;
 

@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's start-up task of a loader, run once its SDK side is ready (DispatchRunnable3
-// case 28 in the tree, which is not in the build). The placeholder side (DisplayContainerImpl) needs no
-// configuration, so there is nothing to hand on; the task keeps its kind and session.
+// Stand-in for the ad SDK's start-up task of a loader, run once its SDK side is ready: the name the
+// tree's caller uses for DispatchRunnable3 case 28, which it hands on to (the SDK's configuration,
+// its instrumentation and signal set-up, the consent state and the session's defaultExecutor).
 package unnamed;
 
 public class SessionRunnable implements Runnable {
@@ -14,5 +14,6 @@ public class SessionRunnable implements Runnable {
 
     @Override
     public void run() {
+        new DispatchRunnable3(kind, session).run();
     }
 }

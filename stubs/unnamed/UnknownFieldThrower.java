@@ -17,6 +17,11 @@ public final class UnknownFieldThrower {
         throw new RuntimeException(message, cause);
     }
 
+    /** A checked failure thrown again unchecked. */
+    public static void rethrow(Throwable error) {
+        throw new RuntimeException(error);
+    }
+
     /** Tink's Bytes.concat size failure, under the name AppUtils calls. */
     public static void throwWith(String message) {
         fail(message);

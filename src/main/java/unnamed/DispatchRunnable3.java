@@ -459,8 +459,8 @@ public final class DispatchRunnable3 implements Runnable {
                boolean jsIdLessEvaluation = true ^ config.disableJsIdLessEvaluation;
                zzes consentConfig = new zzes(consentKeyTypes, jsIdLessEvaluation);
                zzfd reporter = holder.eventReporter;
-               holder.bridge = new zzet(container, sessionContext, executorService, consentConfig, reporter);
-               holder.bridge.c();
+               holder.adLoaderState = new zzet(container, sessionContext, executorService, consentConfig, reporter);
+               holder.adLoaderState.c();
                zzadu timing = eventReporter.c.e;
                // startTime was taken before the config wait, so the recorded duration includes it.
                zzahh duration = zzfd.a(startTime, System.currentTimeMillis());

@@ -35,6 +35,15 @@ public final class RenderTask implements Callable
         this.json = json;
     }
 
+    /** call() for a caller that runs the render as a plain task (DispatchRunnable3 case 24). */
+    public final Object execute() {
+        try {
+            return call();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
         final RenderContext renderContext = this.renderContext;
