@@ -218,6 +218,9 @@ class Delimiter(@JvmField val char: Char)
 /** The future a task becomes. */
 class ResultFuture : SettledFuture() {
     @JvmField var source: Source? = null
+    /** The work library's SettableFuture.set / setException, public (TaskRunnable2 cases 5 and 6). */
+    public override fun set(value: Any?): Boolean = super.set(value)
+    public override fun setException(throwable: Throwable): Boolean = super.setException(throwable)
     /** The future, under the field name the signal loader reads (a view over it). */
     @JvmField val future: SignalFutureView = SignalFutureView(this)
 }

@@ -69,6 +69,7 @@ object MathChecks {
 
 object Messages {
     @JvmStatic fun wrapInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun indexed(value: Int, prefix: String): String = prefix + value
 }
 
 // ---- colour spaces (androidx.compose.ui.graphics.colorspace, handing on to android.graphics.ColorSpace)

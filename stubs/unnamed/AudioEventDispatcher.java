@@ -12,4 +12,7 @@ public class AudioEventDispatcher {
         this.handler = handler;
         this.listener = listener;
     }
+
+    /** The player's component listener, as the merged task reads it (TaskRunnable2 case 24). */
+    public Object listenerRef;
 }

@@ -200,6 +200,24 @@ open class StateHolder {
     open fun close() {
         closed = true
     }
+
+    // media3 analytics' MediaPeriodQueueTracker under this name (TaskRunnable2 case 21; PeriodQueueTracking
+    // does the work): the queue's periods, the playing (head) and reading periods, the player's current
+    // period, a Timeline.Period scratch (subject; case 10 keeps its WebView there) and each period's timeline.
+    @JvmField var items: Any? = null
+    @JvmField var head: Any? = null
+    @JvmField var reading: Any? = null
+    @JvmField var current: Any? = null
+    @JvmField var subject: Any? = null
+    @JvmField var timelines: Map<Any, androidx.media3.common.Timeline> = emptyMap()
+
+    fun refreshTimelines(timeline: androidx.media3.common.Timeline) = PeriodQueueTracking.refreshTimelines(this, timeline)
+
+    companion object {
+        @JvmStatic
+        fun locateCurrent(player: PlayerHandle, queue: ImmutablePeriodList, head: PeriodId?, period: PeriodInfo?): PeriodId? =
+            PeriodQueueTracking.locateCurrent(player, queue, head, period)
+    }
 }
 
 // ---- state producer, pager, vector

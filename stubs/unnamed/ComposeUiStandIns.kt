@@ -990,6 +990,8 @@ object Checks {
         value ?: throw NullPointerException("Cannot return null from a non-@Nullable component method")
     /** A generated message asked for an operation it has none for. */
     @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
+    /** Guava's checkNotNull failure: a NullPointerException with the message. */
+    @JvmStatic fun failNull(message: String): Nothing = throw NullPointerException(message)
     /** Offset.isSpecified: not the packed NaN pair. */
     @JvmStatic fun isSpecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 0x7fc000007fc00000L
     /** DrawScope.drawLayer: runs what the layer recorded on the scope. */

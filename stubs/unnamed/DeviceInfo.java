@@ -12,4 +12,7 @@ public final class DeviceInfo extends PlainMessage {
     public static DeviceInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    /** The device's SDK level (media3's Util.SDK_INT, read by TaskRunnable2 under this name). */
+    public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
 }

@@ -12,6 +12,12 @@ class ObjectVector<T>(@JvmField var content: Array<T?>) {
 /** Compose's BringIntoViewRequesterNode: brings bounds into view through its parents. */
 fun interface PendingTask {
     suspend fun bringIntoView(bounds: TaskArgs)
+
+    /** Play services' Task.addOnCompleteListener (TaskRunnable2 case 20; CompletedTask): a task of that kind is complete, so the listener runs at once. */
+    fun addOnCompleteListener(executor: java.util.concurrent.Executor, listener: LatchReleaser): PendingTask {
+        executor.execute { listener.onComplete(this) }
+        return this
+    }
 }
 
 /** Compose's Rect, as FloatBounds. */

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's message queue to its side: messages wait in queue and are handed, in
-// order, to the bridge of the session's reporter.
+// order, to the bridge of the session's reporter; delivered load errors are kept and logged.
 package unnamed;
 
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
@@ -21,5 +21,13 @@ public class EventMessenger {
         while (!queue.isEmpty()) {
             reporter.bridge.receive((JavaScriptMessage) queue.remove(0));
         }
+    }
+
+    /** The load errors delivered, in order. */
+    public final List delivered = new ArrayList();
+
+    public void deliver(LoaderMessage message) {
+        delivered.add(message);
+        com.google.ads.interactivemedia.v3.internal.zzfk.c(message.error.getMessage());
     }
 }

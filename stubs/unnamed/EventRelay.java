@@ -15,4 +15,7 @@ public class EventRelay {
     public EventRelay(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
+
+    /** The analytics collector the forwarded events reach (TaskRunnable2 case 22). */
+    public Object collector;
 }

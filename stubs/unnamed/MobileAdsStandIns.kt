@@ -42,7 +42,13 @@ class RequestParams {
 }
 
 /** AdRequest.Builder. */
-open class AdRequestBuilder(private val kind: Int) : RequestBuilderBase()
+open class AdRequestBuilder(private val kind: Int) : RequestBuilderBase() {
+    /** Adds network extras to the request (TaskRunnable2 case 11). */
+    fun withExtras(extras: Bundle): AdRequestBuilder {
+        (params as RequestParams).extras.putAll(extras)
+        return this
+    }
+}
 
 /** AdManagerAdRequest.Builder. */
 class RequestBuilder(kind: Int) : AdRequestBuilder(kind)

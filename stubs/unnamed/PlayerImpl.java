@@ -21,4 +21,7 @@ public class PlayerImpl extends ForwardingPlayer {
     public void clearItems() {
         clearMediaItems();
     }
+
+    /** Its analytics collector (TaskRunnable2 cases 8 and 24). */
+    public PlaybackAnalytics analyticsCollector;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's request task of a loader (the requestAds step, TaskRunnable2 case 23 in
-// the tree, which is not in the build): the request is kept under its id, the session's handler is
+// Stand-in for the ad SDK's request task of a loader (the requestAds step; TaskRunnable2 case 23 is
+// the SDK's own, which waits on an SDK state nothing settles here and takes only an ad tag URL): the
+// request is kept under its id, the session's handler is
 // registered for that id, and the request goes to the SDK's side as a requestAds message carrying the
 // inline ads response.
 package unnamed;

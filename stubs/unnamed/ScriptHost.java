@@ -15,4 +15,9 @@ public class ScriptHost {
     public void registerHandler(String path, GmsgHandler handler) {
         handlers.put(path, handler);
     }
+
+    /** Runs a script in the engine (TaskRunnable2 case 13). No JavaScript engine is here, so the callback gets no value. */
+    public void evaluateScript(String script, android.webkit.ValueCallback callback) {
+        callback.onReceiveValue(null);
+    }
 }

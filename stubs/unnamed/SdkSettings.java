@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SdkSettings {
+    java.util.Map<String, String> getFeatureFlags();
 }

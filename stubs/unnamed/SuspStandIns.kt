@@ -301,9 +301,9 @@ object WebViewFeatureCheck {
 
 /**
  * The ad video player that draws on a TextureView, muted when the content is: a media3 ExoPlayer
- * (served). It is the ad video player (AdVideoPlayer) and a releasable VideoPlayer.
+ * (served). It is the ad video player (AdVideoPlayer, VideoPlayerAdapter) and a releasable VideoPlayer.
  */
-class TexturePlayer(context: Context, textureView: TextureView, muted: Boolean) : AdVideoPlayer(), VideoPlayer {
+class TexturePlayer(context: Context, textureView: TextureView, muted: Boolean) : AdVideoPlayer(), VideoPlayer, VideoPlayerAdapter {
     @JvmField val exoPlayer: ExoPlayer = ExoPlayer.Builder(context).build().also {
         it.setVideoTextureView(textureView)
         it.volume = if (muted) 0f else 1f

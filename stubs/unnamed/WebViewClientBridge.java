@@ -25,4 +25,7 @@ public class WebViewClientBridge {
         this.clickListener = listener;
         this.clickExtra = extra;
     }
+
+    /** The ad web view delegate messages go to (TaskRunnable2's default case). */
+    public AdWebViewDelegate delegate;
 }

@@ -21,4 +21,12 @@ public final class WorkLogger {
     public void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public void info(String tag, String message, Throwable cause) {
+        Log.i(tag, message, cause);
+    }
+
+    public void error(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
 }

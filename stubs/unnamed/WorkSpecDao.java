@@ -1,4 +1,5 @@
-// Stand-in for the work library's WorkSpecDao: h reads the work spec with an id, or null.
+// Stand-in for the work library's WorkSpecDao: h reads the work spec with an id, or null; getWorkSpec is
+// the same read as a WorkSpecRecord.
 package unnamed;
 
 import android.database.Cursor;
@@ -25,5 +26,10 @@ public final class WorkSpecDao {
         } finally {
             cursor.close();
         }
+    }
+
+    public WorkSpecRecord getWorkSpec(String id) {
+        WorkSpecEntry entry = h(id);
+        return entry == null ? null : new WorkSpecRecord(entry);
     }
 }

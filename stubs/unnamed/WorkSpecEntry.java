@@ -2,7 +2,7 @@
 // the constraint tracker checks (charging, and a network type other than 0 needing a network).
 package unnamed;
 
-public final class WorkSpecEntry {
+public class WorkSpecEntry {
     public final String id;
     public final String workerClassName;
     public final boolean requiresCharging;

@@ -342,7 +342,7 @@ public final class TaskRunnable2 implements Runnable {
                 RequestLoader loader = (RequestLoader) this.arg2;
                 // The load is bounded by the adapter's timeoutSeconds; the callback then runs on
                 // the loader's callback executor.
-                ObservableFuture future =
+                ListenableFuture future =
                         AndroidUtils.withTimeout(
                                 loader.source.load(
                                         (ServerTransaction) this.arg3,
@@ -350,7 +350,7 @@ public final class TaskRunnable2 implements Runnable {
                                 ((AdapterResponseInfo) this.arg1).timeoutSeconds,
                                 TimeUnit.SECONDS,
                                 loader.timeoutScheduler);
-                ResultCallback callback = new ResultCallback(19, loader);
+                com.google.common.util.concurrent.FutureCallback callback = new AdapterLoadCallback(19, loader);
                 future.addListener(new DispatchRunnable(future, 0, callback), ((RequestLoader) this.arg2).callbackExecutor);
                 break;
             }
@@ -547,7 +547,7 @@ public final class TaskRunnable2 implements Runnable {
                     );
                 } else if (!ContainerChecks.isValidContainer(session.adsRequest)) {
                     error = new LoaderMessage(new LoadError(1, 20, "AdsLoader must be constructed with AdDisplayContainer."));
-                } else if (((ViewGroup) session.adsRequest.container) == null) {
+                } else if (((ViewGroup) session.adsRequest.containerView) == null) {
                     error = new LoaderMessage(new LoadError(1, 20, "Ad display container must have a UI container."));
                 } else if ((requestConfiguration.adTagUrl == null || requestConfiguration.adTagUrl.isEmpty())) {
                     error = new LoaderMessage(

@@ -17,4 +17,12 @@ public class ImaSdkSettingsImpl implements unnamed.SdkSettings {
     public String getLanguage() {
         return java.util.Locale.getDefault().getLanguage();
     }
+
+    /** The feature flags set on the settings (none by default). */
+    private final java.util.Map<String, String> featureFlags = new java.util.HashMap<>();
+
+    @Override
+    public java.util.Map<String, String> getFeatureFlags() {
+        return featureFlags;
+    }
 }

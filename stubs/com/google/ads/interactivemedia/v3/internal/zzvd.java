@@ -1,10 +1,8 @@
-// Stand-in for an ad SDK internal class (obfuscated zzvd): its copy of Guava's SettableFuture, on
-// Guava's AbstractFuture; q makes an unset one.
+// Stand-in for an ad SDK internal class (obfuscated zzvd): its copy of Guava's SettableFuture, on the
+// SDK's AbstractFuture copy (zztg); q makes an unset one.
 package com.google.ads.interactivemedia.v3.internal;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
-public class zzvd extends AbstractFuture<Object> {
+public class zzvd extends zztg {
     public static zzvd q() {
         return new zzvd();
     }
