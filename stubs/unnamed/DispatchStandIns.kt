@@ -26,6 +26,12 @@ fun interface PendingTask {
 
     fun addOnFailure(executor: java.util.concurrent.Executor, listener: FailureListener): PendingTask =
         throw UnsupportedOperationException("not a task")
+
+    /** Play services' Task.addOnCompleteListener (TaskRunnable2 case 20; CompletedTask): a task of that kind is complete, so the listener runs at once. */
+    fun addOnCompleteListener(executor: java.util.concurrent.Executor, listener: LatchReleaser): PendingTask {
+        executor.execute { listener.onComplete(this) }
+        return this
+    }
 }
 
 /** Compose's Rect, as FloatBounds. */

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's message queue to its side: messages wait in queue and are handed, in
 // order, to the bridge of the session's reporter. It is the session's MessageChannel (other messages
-// sent through that name are kept there).
+// sent through that name are kept there); delivered load errors are kept and logged.
 package unnamed;
 
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
@@ -22,5 +22,13 @@ public class EventMessenger extends MessageChannel {
         while (!queue.isEmpty()) {
             reporter.bridge.receive((JavaScriptMessage) queue.remove(0));
         }
+    }
+
+    /** The load errors delivered, in order. */
+    public final List delivered = new ArrayList();
+
+    public void deliver(LoaderMessage message) {
+        delivered.add(message);
+        com.google.ads.interactivemedia.v3.internal.zzfk.c(message.error.getMessage());
     }
 }
