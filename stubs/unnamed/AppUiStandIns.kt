@@ -275,7 +275,9 @@ fun UiKit.remoteImage(url: String?, modifier: Modifier?, placeholder: Any?, desc
 
 fun Offsets.offset(x: Float, y: Float): Long = pack(x, y)
 
-fun LinearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long): PaintBrush = GradientBrush(colors, stops ?: emptyList<Any?>(), start, end)
+/** Brush.linearGradient: the hero's colours (ColorValue) as the brush reads them (ArgbColor). */
+fun LinearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long): PaintBrush =
+    GradientBrush(colors.map { if (it is ColorValue) ArgbColor(it.value) else it }, stops ?: emptyList<Any?>(), start, end)
 
 fun Columns.policy(arrangement: SpacedArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
     measurePolicy(arrangement, alignment, composer, changed)

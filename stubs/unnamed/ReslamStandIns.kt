@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // ---- kotlin and kotlinx coroutines
@@ -69,6 +71,13 @@ abstract class zv4(private val arity: Int, private val completion: op0?) : op0 {
         completion!!.resumeWith(outcome)
     }
 }
+
+/**
+ * launch$default with a compiled suspend lambda as its block: the block is invoked with the
+ * launched scope and its continuation handed on as an op0, as zv4.i takes it.
+ */
+fun CoroutineScope.launchLambda(block: zv4): Job =
+    launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, OpContinuation(it)) } }
 
 /** A failed resumption as n receives it. */
 class ResumeFailure(@JvmField val exception: Throwable)

@@ -498,11 +498,11 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             "content" to if (isChannel) null else obj("id" to id, "title" to item.s("title"), "slug" to item.s("slug"), "contentType" to item.s("contentType"),
                 "description" to item.s("description"), "rating" to item.s("rating"), "accessType" to item.s("accessType"), "drmEnabled" to false,
                 "durationSeconds" to item["durationSeconds"], "genres" to item.strings("genres").map { obj("name" to it) },
-                "previewVideoUrl" to hls(id, false), "image" to img("landscape"), "posterImage" to img("landscape"), "portraitImage" to img("portrait")),
+                "previewVideoUrl" to mediaUrl(item.s("slug")!!, false), "image" to img("landscape"), "posterImage" to img("landscape"), "portraitImage" to img("portrait")),
             "channel" to if (!isChannel) null else channelJson(item).without("logoUrl", "posterUrl") + obj("code" to item.s("slug"), "geoAvailable" to true,
                 "image" to img("poster"), "logoImage" to img("logo"), "nowPlaying" to airing(item, 0), "nextUp" to airing(item, 1)),
             "banner" to if (r.s("layout") != "banner") null else obj("image" to img("banner"), "mobileImage" to img("banner-mobile"),
-                "ctaText" to "Watch now", "previewVideoUrl" to hls(id, false)),
+                "ctaText" to "Watch now", "previewVideoUrl" to mediaUrl(item.s("slug")!!, false)),
             "meta" to progress?.let { (pos, dur) -> obj("positionSeconds" to pos.toLong(), "durationSeconds" to dur?.toLong(),
                 "progressPercent" to dur?.let { pos * 100 / it }, "seasonNumber" to item["seasonNumber"], "episodeNumber" to item["episodeNumber"],
                 "episodeTitle" to if (item.s("series") != null) item.s("title") else null) })

@@ -70,7 +70,7 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
             // settled yet.
             resumePending = true
             retryCount = 0
-            heartbeatJob = scope.launch { sendHeartbeat() }
+            heartbeatJob = scope.launchLambda(ResumableLambda(this, null, 25))
         }
     }
 

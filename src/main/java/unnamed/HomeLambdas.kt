@@ -201,11 +201,12 @@ object je {
     }
 }
 
-/** The banner row (HomeWidgets.heroRow). */
+/** The banner row: the home hero (AppUiUtils.heroBanner), its Function1s typed as the hero types them. */
 object nm5 {
+    private fun nr1.l(): Lambda1 = object : Lambda1, (Any?) -> Any? by this {}
     @JvmStatic fun k(cards: java.util.ArrayList<*>, itemKey: nr1, modifier: m63?, autoAdvanceMs: Long, previewDelayMs: Long, paused: Boolean,
                      onPlay: nr1, onOpen: nr1, onShown: nr1, composer: vi0, changed: Int) =
-        HomeWidgets.heroRow(cards, itemKey, modifier, autoAdvanceMs, previewDelayMs, paused, onPlay, onOpen, onShown, composer, changed)
+        AppUiUtils.heroBanner(cards, itemKey.l(), modifier as ModifierChain?, autoAdvanceMs, previewDelayMs, paused, onPlay.l(), onOpen.l(), onShown.l(), composer, changed)
 }
 
 // The restart blocks: each composes its function again with the same arguments.

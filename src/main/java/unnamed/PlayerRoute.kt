@@ -35,7 +35,7 @@ object PlayerRoute {
                 Held(model, model.controller)
             } else {
                 val model = factory.create(PlayerViewModel::class.java) as PlayerViewModel
-                model.resolve(toPlaybackRequest(request))
+                if (request is zg5) model.resolve(request) else model.resolve(toPlaybackRequest(request))
                 Held(model, model.controller)
             }
         } as Held
@@ -73,6 +73,14 @@ object PlayerRoute {
                 is PlayerReady -> {
                     composer.startReplaceGroup(1)
                     VisualHelpers.videoPlayer(state.source, null, false, null, composer, 0, 6)
+                    composer.end(false)
+                }
+                is uq3 -> {
+                    composer.startReplaceGroup(4)
+                    // The home request body 26 resolved is loaded once.
+                    if (composer.changed(state)) model.controller.load(state.a)
+                    val playing = toPlaybackRequest(request)
+                    VisualHelpers.videoPlayer(PlaybackSource(playing.id, playing, model.controller), null, false, null, composer, 0, 6)
                     composer.end(false)
                 }
                 is PlayerFailed -> {

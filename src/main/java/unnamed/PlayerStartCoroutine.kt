@@ -22,8 +22,8 @@ internal suspend fun playerStartCoroutine(
     // state on a released player.
     stateHolder.setValue(PlaybackStatus.IDLE)
     player.stop()
-    player.release()
-    // When autoStart is set nothing is prepared, and the player stays released.
+    player.clearMediaItems()
+    // When autoStart is set nothing is prepared, and the player stays cleared.
     if (autoStart) return
 
     val url = banner.previewVideoUrl ?: return

@@ -49,5 +49,11 @@ class PlayerViewModel(internal val playback: PlaybackRepository, private val sig
         }
     }
 
+    /** A home play request: ResumableLambda's body 26 resolves it, leaving the request to load (uq3) or the failure in state. */
+    fun resolve(item: zg5) {
+        stateFlow.value = null
+        viewModelScope.launchLambda(ResumableLambda(null, this, item))
+    }
+
     override fun onCleared() = controller.release()
 }

@@ -80,7 +80,12 @@ public final class AppProbe {
      * on with the wall clock, as the player's thread and the stand-in's media need.
      */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
+        return await(10, value);
+    }
+
+    /** As await, for at most the given seconds. */
+    public static <T> T await(int seconds, Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < seconds * 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) {

@@ -1,8 +1,10 @@
 package my.mytv;
 
+import static my.mytv.AppProbe.await;
 import static my.mytv.AppProbe.awaitLine;
 import static my.mytv.AppProbe.click;
 import static my.mytv.AppProbe.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,11 +35,50 @@ public class HomeTest {
     public void homeShowsTheRailsEachInItsLayout() throws Exception {
         List<String> screen = awaitLine(home(), "Top 10 Today");
         // Banners with their actions, the numbered rail with ranks, channels with what is on now.
-        assertTrue(screen.toString(), screen.containsAll(List.of("Last Signal", "[Watch now]", "[More info]", "[1 Night Harbour Thriller · Drama]",
+        assertTrue(screen.toString(), screen.containsAll(List.of("[Watch now]", "[More Info]", "[1 Night Harbour Thriller · Drama]",
                 "Live TV", "Radio", "Movies", "[Explore all]")));
         // A channel's card carries what is on now (which depends on the hour): more than its name.
         assertTrue(screen.toString(), screen.stream().anyMatch(line -> line.startsWith("[News 24 ") && line.length() > "[News 24 ]".length()));
         assertTrue(screen.toString(), screen.stream().anyMatch(line -> line.startsWith("[City FM ") && line.length() > "[City FM ]".length()));
+    }
+
+    @Test
+    public void theHeroPreviewsACardAfterItsDelayAndMovesOnOnceThePreviewStops() throws Exception {
+        int before = server.getMediaRequests().size();
+        ComposeHostView host = home();
+        awaitLine(host, "[Watch now]");
+        // The first card's muted preview waits its 2.5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(List.of(), previews(before));
+        await(() -> previews(before).contains("last-signal") ? true : null);
+        // While it plays, the pager's 6 s timer does not move on.
+        pass(13);
+        assertEquals(List.of("last-signal"), previews(before));
+        // The preview ends (its media lasts 30 s): the pager advances, the recovery step resets the
+        // preview, and the next card's preview starts.
+        await(40, () -> previews(before).size() > 1 ? true : null);
+        assertEquals(List.of("last-signal", "kampung-detectives"), previews(before));
+    }
+
+    @Test
+    public void theHerosPlayAsksAGuestToSignInForAPremiumTitle() throws Exception {
+        ComposeHostView host = home();
+        awaitLine(host, "[Watch now]");
+        click(host, "Watch now");
+        awaitLine(host, "Sign in to watch Last Signal");
+    }
+
+    private List<String> previews(int before) {
+        List<String> all = List.copyOf(server.getMediaRequests());
+        return all.subList(before, all.size());
+    }
+
+    /** Lets the main looper run for that long, in real time as the player plays. */
+    private static void pass(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     @Test

@@ -171,6 +171,15 @@ public class PlaybackTest {
     }
 
     @Test
+    public void theHerosPlayPlaysItsTitleForAPremiumAccount() throws Exception {
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
+        awaitLine(host, "[Watch now]");
+        click(host, "Watch now");
+        awaitLine(host, "Playing Last Signal");
+        await(() -> server.getSessions().values().stream().anyMatch(s -> s.getItemId().equals("last-signal") && !s.getStopped()) ? true : null);
+    }
+
+    @Test
     public void whilePlayingHeartbeatsReachTheServerAndBackStopsTheSession() throws Exception {
         ComposeHostView host = signIn("demo@mytv.test", "demo1234");
         click(host, "News 24");
