@@ -50,10 +50,10 @@ class PlaybackAdsDataTest {
     fun channelAndTitlePlaySignedOut() = runBlocking<Unit> {
         val repo = playback(api, fresh())
         val live = info(repo.playChannelOnce("ch-101"))
-        assertTrue(live.hlsUrl.startsWith("${server.baseUrl}media/news-24.wav?live=1&session=${live.sessionId}"))
+        assertTrue(live.hlsUrl.startsWith("${server.baseUrl}media/news-24.mp4?live=1&session=${live.sessionId}"))
         assertTrue(server.sessions[live.sessionId]!!.live)
         assertEquals(ApiFailure("UNAUTHORIZED", "Sign in to watch Cinema One", 401), repo.playChannelOnce("ch-102"))
-        assertTrue(info(repo.playOnce("kampung-detectives")).hlsUrl.startsWith("${server.baseUrl}media/kampung-detectives-s1e1.wav?session="))
+        assertTrue(info(repo.playOnce("kampung-detectives")).hlsUrl.startsWith("${server.baseUrl}media/kampung-detectives-s1e1.mp4?session="))
     }
 
     @Test
@@ -61,8 +61,8 @@ class PlaybackAdsDataTest {
         signUp(api, prefs, fresh())
         val channel = playback(api, fresh())
         assertEquals(ApiFailure("DEVICE_NOT_REGISTERED", "Device not registered", 403), channel.playChannelWithRetry("ch-101", false))
-        assertTrue(info(channel.playChannelWithRetry("ch-101", true)).hlsUrl.contains("/media/news-24.wav"))
-        assertTrue(info(playback(api, fresh()).playWithRetry("night-harbour", true)).hlsUrl.contains("/media/night-harbour.wav"))
+        assertTrue(info(channel.playChannelWithRetry("ch-101", true)).hlsUrl.contains("/media/news-24.mp4"))
+        assertTrue(info(playback(api, fresh()).playWithRetry("night-harbour", true)).hlsUrl.contains("/media/night-harbour.mp4"))
         // When registering fails too, the first failure is returned.
         assertEquals(ApiFailure("DEVICE_NOT_REGISTERED", "Device not registered", 403),
             playback(api, fresh(), registrar = fakes.dead()).playWithRetry("night-harbour", true))

@@ -143,6 +143,8 @@ public class PlaybackTest {
         click(host, "News 24");
         List<String> screen = awaitLine(host, "Quality auto");
         assertTrue(screen.toString(), screen.containsAll(List.of("[Auto]", "[1080p]", "[720p]", "[360p]")));
+        BackendServer.Session session = await(() -> server.getSessions().values().stream()
+                .filter(s -> s.getItemId().equals("ch-101") && !s.getStopped()).reduce((a, b) -> b).orElse(null));
         click(host, "720p");
         awaitLine(host, "Quality 720p");
         assertEquals(720, trackParameters(host).maxVideoHeight);
@@ -150,8 +152,7 @@ public class PlaybackTest {
         awaitLine(host, "Quality auto");
         assertEquals(Integer.MAX_VALUE, trackParameters(host).maxVideoHeight);
         click(host, "Back");
-        BackendServer.Session session = await(() -> server.getSessions().values().stream()
-                .filter(s -> s.getItemId().equals("ch-101") && s.getStopped()).findFirst().orElse(null));
+        await(() -> session.getStopped() ? true : null);
         String events = String.valueOf(session.getEvents());
         assertTrue(events, events.contains("{\"quality\":\"720p\"}") && events.contains("{\"quality\":\"auto\"}"));
     }
