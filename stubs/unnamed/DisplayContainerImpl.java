@@ -1,15 +1,20 @@
 // Stand-in for the ad SDK's side of a loader: in the SDK a web view runs its ad logic and talks to
 // the app through messages. Here a plain placeholder does that work on the main thread: it reads
 // the VMAP document of a requestAds message (inline, as the app sends it), plays the "start" break
-// at once and the "end" break on contentComplete, each as a placeholder ad of AD_LENGTH_MS that
-// shows nothing, and answers through the handler registered for the session: loaded, then per
-// break contentPauseRequested, start, complete and contentResumeRequested, and allAdsCompleted when
-// no break is left. It fetches nothing (ad tag URIs in the document are not loaded) and never
-// reports a paid or billed state. WebViewBridge is the name ImaAdSessionHolder types it by.
+// at once, a "N%" break once the content's time updates reach that share of its duration, and the
+// "end" break on contentComplete, each as a placeholder ad of AD_LENGTH_MS that shows a line of
+// text ("Placeholder ad (BREAK)") in the session's ad container, and answers through the handler
+// registered for the session: loaded, then per break contentPauseRequested, start (with the ad's
+// data), complete and contentResumeRequested, and allAdsCompleted when no break is left. It
+// fetches nothing (ad tag URIs in the document are not loaded) and never reports a paid or billed
+// state. WebViewBridge is the name ImaAdSessionHolder types it by.
 package unnamed;
 
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage$MsgType;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +26,7 @@ import java.util.regex.Pattern;
 
 public class DisplayContainerImpl {
     /** The fixed length of a placeholder ad. */
-    public static final long AD_LENGTH_MS = 5000L;
+    public static final long AD_LENGTH_MS = 2000L;
 
     private static final Pattern AD_BREAK =
             Pattern.compile("<vmap:AdBreak\\b[^>]*?\\btimeOffset=\"([^\"]*)\"[^>]*?\\bbreakId=\"([^\"]*)\"");
@@ -38,6 +43,9 @@ public class DisplayContainerImpl {
     private final List<String[]> pendingBreaks = new ArrayList<>();
     private String requestSid;
     private boolean adPlaying;
+    private boolean contentDone;
+    /** The session's ad container (the display container's view group), where an ad shows. */
+    public ViewGroup container;
 
     /** The session sid's messages from this side go to handler. */
     public void registerChannel(String sid, JavaScriptMessage.MsgChannel channel, SwitchCallback handler) {
@@ -56,13 +64,28 @@ public class DisplayContainerImpl {
                     pendingBreaks.add(new String[] {matcher.group(1), matcher.group(2)});
                 }
                 requestSid = message.sid;
+                contentDone = false;
                 reply(JavaScriptMessage$MsgType.loaded, null);
                 playBreak("start");
                 break;
             }
+            case contentTimeUpdate: {
+                Map times = (Map) message.data;
+                double time = ((Number) times.get("currentTime")).doubleValue();
+                double duration = ((Number) times.get("duration")).doubleValue();
+                for (String[] adBreak : new ArrayList<>(pendingBreaks)) {
+                    if (!adPlaying && duration > 0 && adBreak[0].endsWith("%")
+                            && time >= duration * Double.parseDouble(adBreak[0].replace("%", "")) / 100) {
+                        playBreak(adBreak[0]);
+                    }
+                }
+                break;
+            }
             case contentComplete:
-                if (!playBreak("end") && !adPlaying) {
-                    // Content is over: breaks that were not reached are dropped.
+                // Content is over: the end break plays (after the break playing now), and breaks
+                // that were not reached are dropped.
+                contentDone = true;
+                if (!adPlaying && !playBreak("end")) {
                     pendingBreaks.clear();
                     reply(JavaScriptMessage$MsgType.allAdsCompleted, null);
                 }
@@ -86,13 +109,24 @@ public class DisplayContainerImpl {
             String breakId = adBreak[1];
             adPlaying = true;
             reply(JavaScriptMessage$MsgType.contentPauseRequested, breakId);
-            reply(JavaScriptMessage$MsgType.start, breakId);
+            TextView ad = new TextView(container.getContext());
+            ad.setText("Placeholder ad (" + breakId + ")");
+            container.addView(ad);
+            Map<String, Object> adData = new HashMap<>();
+            adData.put("adId", breakId + "-1");
+            adData.put("title", "Placeholder ad");
+            adData.put("duration", AD_LENGTH_MS / 1000.0);
+            reply(JavaScriptMessage$MsgType.start, adData);
             boolean last = offset.equals("end");
             uiHandler.handler.postDelayed(() -> {
                 adPlaying = false;
+                container.removeView(ad);
                 reply(JavaScriptMessage$MsgType.complete, breakId);
                 reply(JavaScriptMessage$MsgType.contentResumeRequested, breakId);
-                if (last || pendingBreaks.isEmpty()) {
+                if (!last && contentDone && playBreak("end")) {
+                    return;
+                }
+                if (last || contentDone || pendingBreaks.isEmpty()) {
                     pendingBreaks.clear();
                     reply(JavaScriptMessage$MsgType.allAdsCompleted, null);
                 }

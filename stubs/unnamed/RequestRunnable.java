@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's request task of a loader (the requestAds step, TaskRunnable2 case 23 in
 // the tree, which is not in the build): the request is kept under its id, the session's handler is
-// registered for that id, and the request goes to the SDK's side as a requestAds message carrying the
-// inline ads response.
+// registered for that id, the SDK's side gets the session's ad container, and the request goes to
+// the SDK's side as a requestAds message carrying the inline ads response.
 package unnamed;
 
 import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl;
@@ -27,6 +27,7 @@ public class RequestRunnable implements Runnable {
     @Override
     public void run() {
         session.pendingRequests.put(requestId, request);
+        session.displayContainer.container = session.adsRequest.containerView;
         session.displayContainer.registerChannel(requestId, JavaScriptMessage.MsgChannel.adsLoader, session.handler);
         Map<String, Object> data = new HashMap<>();
         data.put("adsResponse", request.adsResponse);

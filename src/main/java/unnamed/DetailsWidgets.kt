@@ -82,8 +82,8 @@ object SharedHelpers {
 
 /**
  * A merged holder: Modifier.clip (ClipModifiers) and the app's video player: a source with its
- * controller plays under the controls (PlayerRoute.surface); one without shows what would play, the
- * title, the episode and the position it would start from.
+ * controller plays, with its video ads (PlayerAds), under the controls (PlayerRoute.surface); one
+ * without shows what would play, the title, the episode and the position it would start from.
  */
 object VisualHelpers {
     @JvmStatic fun clip(modifier: Modifier, shape: OutlineShape): UiModifier = ClipModifiers.clip(modifier, shape)
@@ -94,8 +94,10 @@ object VisualHelpers {
         val colors = composer.consume(AppThemeLocals.COLORS) as AppColors
         val request = source.request
         val controller = source.controller
-        if (controller != null) PlayerRoute.surface(request.title, controller, composer)
-        else emitNode(composer, column, modifier ?: ModifierCompanion.INSTANCE) {
+        if (controller != null) {
+            source.media?.let { PlayerAds.container(controller, it, composer) }
+            PlayerRoute.surface(request.title, controller, composer)
+        } else emitNode(composer, column, modifier ?: ModifierCompanion.INSTANCE) {
             line(composer, "Playing " + request.title, colors.textPrimary)
             group(composer, request.subtitle) { line(composer, it, colors.textSecondary) }
             val position = request.position?.takeIf { it > 0 }

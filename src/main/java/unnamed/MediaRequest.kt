@@ -5,8 +5,11 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.ResolvingDataSource
 
-/** What a play request plays: a film, an episode, live TV or live radio. */
-enum class ContentType { MOVIE, EPISODE, LIVE_TV, LIVE_RADIO }
+/**
+ * What a play request plays: a film, an episode, live radio or live TV. The order is the app's:
+ * CachedSource runs its ad session for ordinals 0, 1 and 3 (films, episodes and channels), never 2.
+ */
+enum class ContentType { MOVIE, EPISODE, LIVE_RADIO, LIVE_TV }
 
 typealias StreamSource = StreamInfo
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Canvas
 import android.view.View
+import android.widget.FrameLayout
 import androidx.compose.runtime.RememberObserver
 
 /** A channel or station to play: its id, name, whether it is radio, and its access tier. */
@@ -45,6 +46,8 @@ object PlayerRoute {
             when (val state = ComposeUtils.collectAsState(model.state.value, composer)) {
                 is ReadyState -> {
                     composer.startReplaceGroup(1)
+                    // The ad state comes first, so a channel with a pre-roll loads paused until it is over.
+                    PlayerAds.container(model.controller, state.item, composer)
                     // The ready request is loaded once; a new one (after a reload) loads again.
                     if (composer.changed(state)) model.controller.load(state.item)
                     surface(state.item.artist ?: state.item.title, model.controller, composer)
@@ -117,6 +120,30 @@ object PlayerRoute {
             PlayerOverlay.controls(state, controller, composer)
             composer.end(false)
         }
+        composer.end(false)
+    }
+}
+
+/**
+ * The player's video ads: the ad container (a FrameLayout the ad session shows its ads in, over the
+ * player) and MediaParsingUtil's ad state for the request, told the content's times as they change;
+ * once the content has ended, the ad state's overlay shows the last ad's title while it is visible.
+ */
+object PlayerAds {
+    @JvmStatic fun container(controller: PlaybackController, request: MediaRequest, composer: Composer) {
+        composer.startReplaceGroup(-1871730212)
+        val frame = ComposeUtils.remember(composer) { FrameLayout(composer.context) } as FrameLayout
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode { frame } else composer.useNode()
+        composer.end(true)
+        val ads = MediaParsingUtil.rememberAdViewState(controller, request, frame, true, composer as CompositionHandle, 0, 0)
+        val state = controller.currentState()
+        ads.setMediaTimes(state.position, state.duration)
+        val overlay = (ads as? CachedSource)?.takeIf { it.overlayVisible.value == true }?.adConfig?.metadata
+        composer.startReplaceGroup(if (overlay != null) 1 else 2)
+        if (overlay != null) ViewNodes.text("Ad: " + ((overlay as? Map<*, *>)?.get("title") ?: overlay),
+            (composer.consume(LocalColors.colors) as AppColors).textPrimary, composer)
+        composer.end(false)
         composer.end(false)
     }
 }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** What the player plays: the id of what it plays (an episode's, or a film's own), the request and the controller that plays it. */
-data class PlaybackSource(@JvmField val id: String, @JvmField val request: PlaybackRequest, @JvmField val controller: PlaybackController?)
+/** What the player plays: the id of what it plays (an episode's, or a film's own), the request, the controller that plays it and what it loaded. */
+data class PlaybackSource(@JvmField val id: String, @JvmField val request: PlaybackRequest, @JvmField val controller: PlaybackController?,
+                          @JvmField val media: MediaRequest? = null)
 
 /** What the details screen reads of the player: a source ready to play, or a failure. */
 abstract class PlayerResolution
@@ -36,10 +37,11 @@ class PlayerViewModel(internal val playback: PlaybackRepository, private val sig
                 is ApiResult.Success -> {
                     val info = result.value as PlaybackInfo
                     val type = if (request.nextEpisode != null || request.subtitle != null) ContentType.EPISODE else ContentType.MOVIE
-                    controller.load(MediaRequest(request.id, type, request.title, request.imageUrl, request.subtitle, null,
+                    val media = MediaRequest(request.id, type, request.title, request.imageUrl, request.subtitle, null,
                         StreamInfo(info.hlsUrl, info.drm), null, PlaybackTiming((request.durationSeconds ?: 0L).toDouble(), request.position),
-                        null, null, null, null, info.sessionId, 0))
-                    stateFlow.value = PlayerReady(PlaybackSource(request.id, request, controller))
+                        null, null, null, null, info.sessionId, 0)
+                    controller.load(media)
+                    stateFlow.value = PlayerReady(PlaybackSource(request.id, request, controller, media))
                 }
                 is ApiResult.Failure -> {
                     val kind = if (result.code == "GEO_BLOCKED") PlaybackErrorType.GEO else PlaybackErrorType.UNKNOWN

@@ -96,6 +96,54 @@ public class AdsTest {
         assertTrue(!shows(after(host, 3000), SPLASH));
     }
 
+    /** Waits, as the content plays in real time, until a line of the screen holds text, and returns the screen. */
+    private static List<String> awaitPlaying(ComposeHostView host, String text) throws InterruptedException {
+        for (int i = 0; i < 80 && !shows(host.describe(), text); i++) {
+            after(host, 500);
+        }
+        return awaitLine(host, text);
+    }
+
+    @Test
+    public void aFreeTitlePlaysItsPrerollTheContentAMidrollAtHalfThePostrollAndThenTheOverlay() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
+        click(host, "Night Harbour Thriller");
+        awaitLine(host, "Top 10 Trending");
+        click(host, "Play");
+        // The content waits while each break plays, and plays on after it.
+        assertTrue(awaitLine(host, "Placeholder ad (preroll)").contains("[Play]"));
+        List<String> content = awaitPlaying(host, "[Pause]");
+        assertTrue(content.toString(), !shows(content, "Placeholder ad"));
+        assertTrue(awaitPlaying(host, "Placeholder ad (midroll)").contains("[Play]"));
+        assertTrue(!shows(awaitPlaying(host, "[Pause]"), "Placeholder ad"));
+        // The 30 s title ends: the post-roll plays, under the overlay of the last ad.
+        List<String> end = awaitPlaying(host, "Placeholder ad (postroll)");
+        assertTrue(end.toString(), end.contains("Ended") && end.contains("Ad: Placeholder ad"));
+    }
+
+    @Test
+    public void aChannelPlaysItsPrerollFirst() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/channel/news-24"));
+        List<String> ad = awaitLine(host, "Placeholder ad (preroll)");
+        assertTrue(ad.toString(), ad.contains("[Play]"));
+        List<String> content = awaitLine(host, "[Pause]");
+        assertTrue(content.toString(), !shows(content, "Placeholder ad"));
+    }
+
+    @Test
+    public void aPremiumTitlePlaysNoAds() throws Exception {
+        ComposeHostView host = signIn();
+        ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/movie/paper-kites"));
+        awaitLine(host, "Top 10 Trending");
+        click(host, "Play");
+        awaitLine(host, "[Pause]");
+        assertTrue(!shows(after(host, 3000), "Placeholder ad"));
+    }
+
     @Test
     @Config(qualifiers = "w150dp-h220dp")
     public void aScreenWhereTheSplashFitsAtLessThanHalfItsSizeGetsNone() throws Exception {

@@ -4,7 +4,7 @@ package com.google.ads.interactivemedia.v3.impl;
 
 public enum JavaScriptMessage$MsgType {
     // Sent by the app to the SDK's side.
-    requestAds, contentComplete, pause, resume, destroy,
+    requestAds, contentTimeUpdate, contentComplete, pause, resume, destroy,
     // The ad video player's states.
     waiting, end, error,
     // The loader's events, sent back by the SDK's side.
