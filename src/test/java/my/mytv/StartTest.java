@@ -11,14 +11,14 @@ import android.content.Intent;
 
 import android.view.ViewGroup;
 
-import my.mytv.core.api.dto.AdEventDto;
+import java.util.List;
+
 import mytv.backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.AdEventBatcher;
 import unnamed.ComposeHostView;
 import unnamed.DeepLinkViewModel;
 
@@ -51,12 +51,18 @@ public class StartTest {
         DeepLinkViewModel vm = (DeepLinkViewModel) activity.viewModel$delegate.getValue();
         assertNull(vm.getChannelState().getValue());
 
-        // onStop sends what the ad-event batcher still holds.
-        AdEventBatcher batcher = (AdEventBatcher) AppProbe.graph((MyTvApp) activity.getApplication()).adEventBatcherProvider.get();
+        // Home's banner records its shown card and a More Info click in the ad-event batcher; onStop
+        // sends what it still holds.
         int before = server.getAdEvents().size();
-        batcher.enqueue(new AdEventDto("impression", "item-1", "rail-1", "home"));
+        AppProbe.click(view, "Continue as guest");
+        AppProbe.awaitLine(view, "Top 10 Today");
+        AppProbe.click(view, "More Info");
+        AppProbe.awaitLine(view, "Top 10 Trending");
+        assertEquals(before, server.getAdEvents().size());
         controller.pause().stop();
-        assertTrue(AppProbe.await(() -> server.getAdEvents().size() == before + 1));
+        String sent = AppProbe.await(() -> server.getAdEvents().size() >= before + 2
+                ? List.copyOf(server.getAdEvents()).subList(before, server.getAdEvents().size()).toString() : null);
+        assertTrue(sent, sent.contains("\"impression\"") && sent.contains("\"click\""));
         controller.destroy();
     }
 }
