@@ -123,14 +123,6 @@ class ae1(private val batcher: ry, private val header: c14, private val screen: 
     }
 }
 
-/** A banner card's effect: onShown hears the card once it is shown. */
-class ShownEffect(private val onShown: nr1, private val card: vy) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        onShown.b(card)
-        return Unit
-    }
-}
-
 /** Kind 11: a banner card's key, its id. */
 class jq(private val kind: Int) : nr1 {
     override fun invoke(card: Any?): Any? = (card as vy).id

@@ -109,38 +109,6 @@ object HomeWidgets {
     }
 
     /**
-     * The banner rail: each card with its picture, title and subtitle, its call to action (onPlay)
-     * and "More info" (onOpen); onShown hears each card once it is shown. The cards are keyed by
-     * itemKey; all of them are shown, so nothing advances or previews.
-     */
-    @JvmStatic fun heroRow(cards: List<*>, itemKey: nr1, modifier: Modifier?, autoAdvanceMs: Long, previewDelayMs: Long, paused: Boolean,
-                           onPlay: nr1, onOpen: nr1, onShown: nr1, composer: vi0, changed: Int) {
-        composer.startReplaceGroup(849391263)
-        LazyLists.list(composer, false, modifier, null) { scope ->
-            for (card in cards) {
-                (scope as LazyItems).item(itemKey.b(card)) { c, _ -> bannerCard(card as vy, onPlay, onOpen, onShown, c as Composer) }
-            }
-        }
-        composer.end(false)
-    }
-
-    private fun bannerCard(card: vy, onPlay: nr1, onOpen: nr1, onShown: nr1, composer: Composer) {
-        val colors = composer.consume(LocalColors.colors) as AppColors
-        Effects.launched(composer, card.id, null, ShownEffect(onShown, card))
-        emitNode(composer, column, PaddingElement(0f, 0f, 16f, 16f)) {
-            RemoteImages.image(card.imageUrl.ifEmpty { null }, SizeElement(480f, 270f), composer)
-            text(composer, card.title, colors.textPrimary, 22, FontWeights.BOLD)
-            group(composer, if (card.subtitle != null) 1 else 2) {
-                if (card.subtitle != null) text(composer, card.subtitle, colors.textSecondary, 14, null)
-            }
-            emitNode(composer, row, none) {
-                button(composer, card.ctaText ?: "Play", colors, action { onPlay.b(card) })
-                button(composer, "More info", colors, action { onOpen.b(card) })
-            }
-        }
-    }
-
-    /**
      * The detail overlay of a selected item, drawn over the rows: its picture, title and subtitle;
      * for a channel its number and what is on now, with the time range and how far it has run; for
      * a title its duration, genres, rating and description; a premium mark; then Play, More info

@@ -83,7 +83,7 @@ object PlayerRoute {
                     // The home request body 26 resolved is loaded once.
                     if (composer.changed(state)) model.controller.load(state.a)
                     val playing = toPlaybackRequest(request)
-                    VisualHelpers.videoPlayer(PlaybackSource(playing.id, playing, model.controller), null, false, null, composer, 0, 6)
+                    VisualHelpers.videoPlayer(PlaybackSource(playing.id, playing, model.controller, state.a), null, false, null, composer, 0, 6)
                     composer.end(false)
                 }
                 is PlayerFailed -> {
