@@ -197,8 +197,8 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
             "GET search" -> search(q["q"]?.trim().orEmpty(), q["limit"]?.toIntOrNull() ?: 20, q["type"])
             "POST playback/channel" -> play(channel(need(b, "channelId")), true, b, auth())
             "POST playback/content" -> play(playable(need(b, "contentId")), false, b, auth())
-            "POST playback/channel/public" -> play(channel(need(b, "channelId")), true, b, null)
-            "POST playback/content/public" -> play(playable(need(b, "contentId")), false, b, null)
+            "POST playback/channel/public" -> play(channel(need(b, "channelId")), true, b, null, user)
+            "POST playback/content/public" -> play(playable(need(b, "contentId")), false, b, null, user)
             "POST playback/sign" -> sign(b, 300)
             "POST playback/sign/short" -> sign(b, 60)
             "POST playback/heartbeat" -> heartbeat(b)
@@ -610,10 +610,11 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
 
     // ── Playback ──────────────────────────────────────────────────────────────────────────
 
-    private fun play(item: JsonObject, live: Boolean, b: JsonObject, user: Account?): JsonObject {
+    /** A play for user (none on a public call); a refusal names what the caller (its token, on a public call too) lacks. */
+    private fun play(item: JsonObject, live: Boolean, b: JsonObject, user: Account?, caller: Account? = user): JsonObject {
         val deviceId = need(b, "deviceId")
         if (!allowed(item, user)) {
-            if (user == null) throw ApiException(401, "UNAUTHORIZED", "Sign in to watch ${item.s("title") ?: item.s("name")}")
+            if (caller == null) throw ApiException(401, "UNAUTHORIZED", "Sign in to watch ${item.s("title") ?: item.s("name")}")
             throw ApiException(403, "SUBSCRIPTION_REQUIRED", "Your plan does not include ${item.s("title") ?: item.s("name")}")
         }
         if (user != null && deviceId !in user.devices) throw ApiException(403, "DEVICE_NOT_REGISTERED", "Device not registered")

@@ -119,8 +119,7 @@ public abstract class ComposeUtils {
 
     /**
      * The screens, as a back stack from first (one route, or a list of them) whose top shows: home, search, the guide, a title's
-     * details, or a destination or play request, shown as its text with Back until the screens that
-     * show it are in the build.
+     * details, the account, the plans, a rail's items or the player; anything else shows as its text with Back.
      */
     static void screens(Context context, Object first, ClickAction onSignIn, boolean signedIn, Composer composer) {
         composer.startReplaceGroup(-1735612084);
@@ -146,7 +145,8 @@ public abstract class ComposeUtils {
             java.util.List<Object> next = new java.util.ArrayList<>((java.util.List<?>) stack.getValue());
             next.add(value instanceof SearchDestination ? "search" : value instanceof w21 ? detailsArgs((w21) value)
                     : value instanceof v21 ? channelPlay((v21) value)
-                    : value instanceof SearchContentItem ? detailsArgs((SearchContentItem) value) : value);
+                    : value instanceof SearchContentItem ? detailsArgs((SearchContentItem) value)
+                    : value instanceof SearchChannelItem ? channelPlay((SearchChannelItem) value) : value);
             stack.setValue(next);
             return kotlin.Unit.INSTANCE;
         };
@@ -156,10 +156,10 @@ public abstract class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         };
         AppColors colors = (AppColors) composer.consume(LocalColors.colors);
+        ur1 playChannel = (id, name, logo, audio, now, next, access) -> open.invoke(new ChannelPlayRequest((String) id, (String) name,
+                Boolean.TRUE.equals(audio), access instanceof String ? (String) access : null));
         if ("home".equals(top)) {
             composer.startReplaceGroup(1);
-            ur1 playChannel = (id, name, logo, audio, now, next, access) -> open.invoke(new ChannelPlayRequest((String) id, (String) name,
-                    Boolean.TRUE.equals(audio), access instanceof String ? (String) access : null));
             UiKit.adBanner("home", "home_top", null, composer, 0);
             // The chip row: one chip per filter mode, then Profile (the account screen) when signed
             // in, else Sign In.
@@ -174,6 +174,15 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(8);
             AuthRepository2 auth = (AuthRepository2) EntryPoints.fromApplication(context, ProviderHolder.class).authRepositoryProvider.get();
             AccountSettingsKt.AccountSettings(auth, 0f, back, (UiComposer) composer, 0);
+        } else if ("plans".equals(top)) {
+            composer.startReplaceGroup(9);
+            // The signed-in user's plan above the plans; there is no purchase, so a plan's button returns as Back does.
+            AuthRepository2 auth = (AuthRepository2) EntryPoints.fromApplication(context, ProviderHolder.class).authRepositoryProvider.get();
+            new CurrentPlanContent(colors, StateFlows.collectAsState(auth.userStateFlow, composer), 0).invoke(ContentScope.INSTANCE, (ComposerScope) composer, 0);
+            SubscriptionContent.plansScreen(0f, back::invoke, back::invoke, (UiComposer) composer, 0);
+        } else if (top instanceof RailDestination) {
+            composer.startReplaceGroup(7);
+            RailScreen.rail(context, (RailDestination) top, open, playChannel, back, composer);
         } else if ("search".equals(top)) {
             composer.startReplaceGroup(2);
             SearchScreen.search((SearchController) search, back, value -> {
@@ -199,7 +208,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(6);
             // Each play request is its own screen entry, so a new request gets a new player.
             composer.startReplaceGroup(top.hashCode());
-            PlayerRoute.player(context, top, back, composer);
+            PlayerRoute.player(context, top, back, onSignIn, () -> open.invoke("plans"), composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(3);
@@ -229,6 +238,11 @@ public abstract class ComposeUtils {
     /** A channel or station link's play request (the link names no access tier). */
     static ChannelPlayRequest channelPlay(ChannelTarget target) {
         return new ChannelPlayRequest(target.getChannel().getId(), target.getChannel().getName(), target.getRadio(), null);
+    }
+
+    /** A channel found by search: a radio station plays as radio. */
+    static ChannelPlayRequest channelPlay(SearchChannelItem channel) {
+        return new ChannelPlayRequest(channel.getId(), channel.getName(), "radio".equals(channel.getChannelType()), channel.getAccessType());
     }
 
     /** A home channel's play request: the channel its destination names, premium or free. */

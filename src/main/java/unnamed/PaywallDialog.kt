@@ -15,7 +15,20 @@ enum class PaywallReason {
     DEVICE_LIMIT,
     TEMPORARILY_UNAVAILABLE,
     REGION_BLOCKED,
-    UNAVAILABLE,
+    UNAVAILABLE;
+
+    companion object {
+        /** The reason a play API refusal's error code gives; null for a failure that is no refusal (it keeps its message line). */
+        @JvmStatic fun fromCode(code: String?): PaywallReason? = when (code) {
+            "UNAUTHORIZED" -> SIGN_IN_REQUIRED
+            "SUBSCRIPTION_REQUIRED" -> SUBSCRIPTION_REQUIRED
+            "DEVICE_LIMIT" -> DEVICE_LIMIT
+            "UNAVAILABLE" -> TEMPORARILY_UNAVAILABLE
+            "GEO_BLOCKED" -> REGION_BLOCKED
+            "NOT_FOUND" -> UNAVAILABLE
+            else -> null
+        }
+    }
 }
 
 /** What the paywall dialog shows: its reason. */

@@ -14,8 +14,10 @@ data class ChannelPlayRequest(@JvmField val id: String, @JvmField val name: Stri
 /**
  * The player screen of the nav host: a title (a details or home play request) resolves through a
  * PlayerViewModel, a channel loads through a ChannelViewModel, and the ready one plays in its
- * PlaybackController under the controls overlay. Each screen entry has its own view model, made by
- * the app's view-model factory; leaving the screen releases its player, which stops the playback.
+ * PlaybackController under the controls overlay; a play the API refuses shows the paywall dialog,
+ * whose Sign In and See Plans lead on (onSignIn, onSeePlans) and whose Close returns as Back does.
+ * Each screen entry has its own view model, made by the app's view-model factory; leaving the
+ * screen releases its player, which stops the playback.
  */
 object PlayerRoute {
     private class Held(@JvmField val model: ViewModelBase, private val controller: PlaybackController) : RememberObserver {
@@ -24,7 +26,7 @@ object PlayerRoute {
         override fun onAbandoned() = controller.release()
     }
 
-    @JvmStatic fun player(context: Context, request: Any, onBack: ClickAction, composer: Composer) {
+    @JvmStatic fun player(context: Context, request: Any, onBack: ClickAction, onSignIn: ClickAction, onSeePlans: ClickAction, composer: Composer) {
         composer.startReplaceGroup(-1204481210)
         val colors = composer.consume(LocalColors.colors) as AppColors
         TvComponents.ActionButton("Back", onBack, composer, 0)
@@ -60,7 +62,7 @@ object PlayerRoute {
                 }
                 is ErrorState -> {
                     composer.startReplaceGroup(2)
-                    ViewNodes.text(state.message, colors.textPrimary, composer)
+                    failed(state.code, state.message, onBack, onSignIn, onSeePlans, composer)
                     composer.end(false)
                 }
                 else -> {
@@ -88,7 +90,7 @@ object PlayerRoute {
                 }
                 is PlayerFailed -> {
                     composer.startReplaceGroup(2)
-                    ViewNodes.text(state.error.message ?: state.error.code ?: "Playback failed", colors.textPrimary, composer)
+                    failed(state.error.code, state.error.message ?: state.error.code ?: "Playback failed", onBack, onSignIn, onSeePlans, composer)
                     composer.end(false)
                 }
                 else -> {
@@ -98,6 +100,19 @@ object PlayerRoute {
                 }
             }
             composer.end(false)
+        }
+        composer.end(false)
+    }
+
+    /** A failed load: the paywall dialog for the reason of a refusal, else the failure's message line. */
+    @JvmStatic fun failed(code: String?, message: String, onBack: ClickAction, onSignIn: ClickAction, onSeePlans: ClickAction, composer: Composer) {
+        val reason = PaywallReason.fromCode(code)
+        composer.startReplaceGroup(if (reason != null) 1 else 2)
+        if (reason != null) {
+            AppUtils.showPaywallDialog(PaywallState(reason), ActionCallback { onBack.invoke() }, ActionCallback { onSignIn.invoke() },
+                ActionCallback { onSeePlans.invoke() }, composer as UiComposer, 0)
+        } else {
+            ViewNodes.text(message, (composer.consume(LocalColors.colors) as AppColors).textPrimary, composer)
         }
         composer.end(false)
     }

@@ -16,13 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AccountSettingsKt;
 import unnamed.AuthRepository2;
 import unnamed.ComposeHostView;
-import unnamed.SubscriptionContent;
 import unnamed.UiComposer;
 
 /**
- * The account and plans screens with the signed-in session of the running app. No line of the
- * first commit opens them yet (the chip row that leads to the account screen is out of the build),
- * so each is shown in a host of its own.
+ * The account screen with the signed-in session of the running app, shown in a host of its own, and
+ * the plans screen as the app reaches it (See Plans on a refused play).
  */
 @RunWith(BackendRunner.class)
 public class AccountTest {
@@ -94,15 +92,21 @@ public class AccountTest {
     }
 
     @Test
-    public void plansShowTheCardsAndEachButtonSelects() throws Exception {
-        List<String> selected = new java.util.ArrayList<>();
-        ComposeHostView plans = AppProbe.show((c, changed) -> {
-            SubscriptionContent.plansScreen(0f, () -> kotlin.Unit.INSTANCE, () -> selected.add("plan"), (UiComposer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        List<String> screen = awaitLine(plans, "MOST POPULAR");
-        assertTrue(screen.toString(), screen.containsAll(List.of("FREE", "PREMIUM", "[Sign up free]")));
-        click(plans, "Sign up free");
-        assertEquals(List.of("plan"), selected);
+    public void seePlansOnARefusedTitleShowsTheCurrentPlanAndThePlansAndBackReturns() throws Exception {
+        ComposeHostView app = signedIn("free@mytv.test", "free1234");
+        click(app, "Last Signal");
+        awaitLine(app, "Top 10 Trending");
+        click(app, "Play");
+        awaitLine(app, "Subscribe to watch");
+        click(app, "See Plans");
+        List<String> screen = awaitLine(app, "MOST POPULAR");
+        assertTrue(screen.toString(), screen.containsAll(List.of("CURRENT PLAN", "Free", "FREE", "PREMIUM", "[Sign up free]")));
+        click(app, "Back");
+        awaitLine(app, "Subscribe to watch");
+        // No purchase is made: a plan's button returns as Back does.
+        click(app, "See Plans");
+        awaitLine(app, "MOST POPULAR");
+        click(app, "Sign up free");
+        awaitLine(app, "Subscribe to watch");
     }
 }

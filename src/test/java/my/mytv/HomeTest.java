@@ -65,7 +65,26 @@ public class HomeTest {
         ComposeHostView host = home();
         awaitLine(host, "[Watch now]");
         click(host, "Watch now");
-        awaitLine(host, "Sign in to watch Last Signal");
+        assertTrue(awaitLine(host, "Sign in to watch").containsAll(List.of("[Sign In]", "[Close]")));
+    }
+
+    @Test
+    public void exploreAllListsEveryItemOfTheRailAndEachOpensAsOnHome() throws Exception {
+        ComposeHostView host = home();
+        awaitLine(host, "Top 10 Today");
+        click(host, "Explore all");
+        List<String> screen = awaitLine(host, "[Sports Max");
+        // The Live TV rail's title and its four channels (each with what is on now), with no "explore all" of its own.
+        List<String> rail = screen.subList(screen.indexOf("Live TV") + 1, screen.size());
+        assertEquals(screen.toString(), List.of("[News 24 ", "[Cinema One ", "[Kids Zone ", "[Sports Max "),
+                rail.stream().map(line -> line.substring(0, line.indexOf(' ', line.indexOf(' ') + 1) + 1)).toList());
+        assertFalse(screen.contains("[Explore all]"));
+        click(host, "News 24");
+        awaitLine(host, "Playing News 24");
+        click(host, "Back");
+        awaitLine(host, "[Sports Max");
+        click(host, "Back");
+        awaitLine(host, "Top 10 Today");
     }
 
     private List<String> previews(int before) {

@@ -222,7 +222,78 @@ public class PlaybackTest {
     public void aPremiumChannelAsksAFreeAccountToSubscribe() throws Exception {
         ComposeHostView free = signIn("free@mytv.test", "free1234");
         click(free, "Cinema One");
-        awaitLine(free, "to watch Cinema One");
+        assertTrue(awaitLine(free, "Subscribe to watch").containsAll(List.of("[See Plans]", "[Close]")));
+    }
+
+    @Test
+    public void closeOnARefusedTitleReturnsToItsDetails() throws Exception {
+        ComposeHostView free = signIn("free@mytv.test", "free1234");
+        // The splash ad's Close comes first on the screen: it goes first.
+        awaitLine(free, "[Ad 320x480 Close]");
+        click(free, "Close");
+        click(free, "Last Signal");
+        awaitLine(free, "Top 10 Trending");
+        click(free, "Play");
+        awaitLine(free, "Subscribe to watch");
+        click(free, "Close");
+        awaitLine(free, "Top 10 Trending");
+    }
+
+    @Test
+    public void aRefusalWithNoWayOnShowsCloseOnly() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Night Harbour");
+        click(host, "Night Harbour");
+        awaitLine(host, "Top 10 Trending");
+        server.setUnavailable(true);
+        try {
+            click(host, "Play");
+            List<String> screen = awaitLine(host, "Temporarily unavailable");
+            assertTrue(screen.toString(), screen.contains("[Close]") && !screen.contains("[Sign In]") && !screen.contains("[See Plans]"));
+        } finally {
+            server.setUnavailable(false);
+        }
+    }
+
+    @Test
+    public void aGuestSignsInFromTheRefusalAndThenThePremiumTitlePlays() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Code Red");
+        click(host, "Code Red");
+        awaitLine(host, "Night Shift");
+        click(host, "Play");
+        assertTrue(awaitLine(host, "Sign in to watch").containsAll(List.of("[Sign In]", "[Close]")));
+        click(host, "Sign In");
+        awaitLine(host, "Enter your email to continue.");
+        AppProbe.type(host, "Email", "demo@mytv.test");
+        click(host, "Continue");
+        awaitLine(host, "Enter your password");
+        AppProbe.type(host, "Password", "demo1234");
+        click(host, "Sign in");
+        awaitLine(host, "[Profile]");
+        click(host, "Code Red");
+        awaitLine(host, "Night Shift");
+        click(host, "Play");
+        awaitLine(host, "Playing Code Red");
+    }
+
+    @Test
+    public void aStationFoundBySearchPlaysWithTheVisualizer() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
+        click(host, "Search");
+        AppProbe.type(host, "Search", "city");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        awaitLine(host, "Channels (1)");
+        click(host, "City FM");
+        awaitLine(host, "Playing City FM");
+        await(() -> find(host, view -> "Visualizer".contentEquals(String.valueOf(view.getContentDescription()))));
     }
 
     @Test
