@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.RememberObserver
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 
 /**
  * A rail's "explore all" (RailDestination): the rail's title and every one of its items, loaded by
@@ -14,32 +10,18 @@ import kotlinx.coroutines.launch
 object RailScreen {
     private const val PAGE_SIZE = 20
 
-    /** Loads the rail while remembered: items holds null (loading), the items, or the failure. */
-    private class Loader(private val repository: HomeRepository, private val rail: RailInfo) : RememberObserver {
-        @JvmField val items = StateFactory.mutableStateOf(null, Alignments.STRUCTURAL_EQUALITY)
-        private val scope = MainScope()
-
-        override fun onRemembered() {
-            scope.launch {
-                val all = ArrayList<ShelfEntryItem>()
-                while (true) {
-                    when (val page = repository.loadRailItems(rail.id, "mobile", PAGE_SIZE, all.size, null, rail.requiresAuth)) {
-                        is AppResult.Success -> {
-                            all += page.value.items
-                            if (!page.value.hasMore || page.value.items.isEmpty()) break
-                        }
-                        is AppResult.Failure -> {
-                            items.value = page as ApiResult.Failure
-                            return@launch
-                        }
-                    }
+    /** Every item of the rail, or the failure of the page that failed. */
+    private suspend fun load(repository: HomeRepository, rail: RailInfo): Any {
+        val all = ArrayList<ShelfEntryItem>()
+        while (true) {
+            when (val page = repository.loadRailItems(rail.id, "mobile", PAGE_SIZE, all.size, null, rail.requiresAuth)) {
+                is AppResult.Success -> {
+                    all += page.value.items
+                    if (!page.value.hasMore || page.value.items.isEmpty()) return all
                 }
-                items.value = all
+                is AppResult.Failure -> return page
             }
         }
-
-        override fun onForgotten() = scope.cancel()
-        override fun onAbandoned() = scope.cancel()
     }
 
     @JvmStatic fun rail(context: Context, destination: RailDestination, onItemClick: nr1, onPlayChannel: ur1, onBack: ClickAction, composer: Composer) {
@@ -47,8 +29,10 @@ object RailScreen {
         val colors = composer.consume(LocalColors.colors) as AppColors
         TvComponents.ActionButton("Back", onBack, composer, 0)
         val repository = EntryPoints.fromApplication(context, ProviderHolder::class.java).homeRepositoryProvider.get() as HomeRepository
-        val loader = ComposeUtils.remember(composer) { Loader(repository, destination.rail) } as Loader
-        when (val items = loader.items.value) {
+        // Null while loading, then the items or the failure.
+        val loaded = ComposeUtils.remember(composer) { StateFactory.mutableStateOf(null, Alignments.STRUCTURAL_EQUALITY) } as MutableValue
+        Effects.launched(composer, destination, null) { _, continuation -> runSuspending(continuation) { loaded.value = load(repository, destination.rail) } }
+        when (val items = loaded.value) {
             is List<*> -> {
                 composer.startReplaceGroup(1)
                 @Suppress("UNCHECKED_CAST")
