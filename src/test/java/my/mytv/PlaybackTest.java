@@ -33,13 +33,26 @@ public class PlaybackTest {
     private final BackendServer server = BackendRunner.server;
 
     private static ComposeHostView signIn(String email, String password) throws Exception {
-        ComposeHostView host = AppProbe.launch();
+        return signIn(AppProbe.launch(), email, password);
+    }
+
+    /** Signs in on the sign-in screen the host shows, and waits for home. */
+    private static ComposeHostView signIn(ComposeHostView host, String email, String password) throws Exception {
         awaitLine(host, "Enter your email to continue.");
         AppProbe.type(host, "Email", email);
         click(host, "Continue");
         awaitLine(host, "Enter your password");
         AppProbe.type(host, "Password", password);
         click(host, "Sign in");
+        awaitLine(host, "Top 10 Today");
+        return host;
+    }
+
+    /** Goes on as a guest, and waits for home. */
+    private static ComposeHostView guest() throws Exception {
+        ComposeHostView host = AppProbe.launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
         awaitLine(host, "Top 10 Today");
         return host;
     }
@@ -58,10 +71,7 @@ public class PlaybackTest {
 
     @Test
     public void aTitlePlaysFromDetailsWithPositionAndDurationAndBackStopsIt() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         click(host, "Night Harbour Thriller");
         awaitLine(host, "Top 10 Trending");
         click(host, "Play");
@@ -74,10 +84,7 @@ public class PlaybackTest {
 
     @Test
     public void theOverlayPausesPlaysAndSeeksATitle() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         click(host, "Night Harbour Thriller");
         awaitLine(host, "Top 10 Trending");
         click(host, "Play");
@@ -241,10 +248,7 @@ public class PlaybackTest {
 
     @Test
     public void aRefusalWithNoWayOnShowsCloseOnly() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Night Harbour");
+        ComposeHostView host = guest();
         click(host, "Night Harbour");
         awaitLine(host, "Top 10 Trending");
         server.setUnavailable(true);
@@ -259,21 +263,13 @@ public class PlaybackTest {
 
     @Test
     public void aGuestSignsInFromTheRefusalAndThenThePremiumTitlePlays() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Code Red");
+        ComposeHostView host = guest();
         click(host, "Code Red");
         awaitLine(host, "Night Shift");
         click(host, "Play");
         assertTrue(awaitLine(host, "Sign in to watch").containsAll(List.of("[Sign In]", "[Close]")));
         click(host, "Sign In");
-        awaitLine(host, "Enter your email to continue.");
-        AppProbe.type(host, "Email", "demo@mytv.test");
-        click(host, "Continue");
-        awaitLine(host, "Enter your password");
-        AppProbe.type(host, "Password", "demo1234");
-        click(host, "Sign in");
+        signIn(host, "demo@mytv.test", "demo1234");
         awaitLine(host, "[Profile]");
         click(host, "Code Red");
         awaitLine(host, "Night Shift");
@@ -283,10 +279,7 @@ public class PlaybackTest {
 
     @Test
     public void aStationFoundBySearchPlaysWithTheVisualizer() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         click(host, "Search");
         AppProbe.type(host, "Search", "city");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -332,10 +325,7 @@ public class PlaybackTest {
 
     @Test
     public void aGuestsSignInChipOpensSignIn() throws Exception {
-        ComposeHostView guest = AppProbe.launch();
-        awaitLine(guest, "Enter your email to continue.");
-        click(guest, "Continue as guest");
-        awaitLine(guest, "Top 10 Today");
+        ComposeHostView guest = guest();
         click(guest, "Sign In");
         awaitLine(guest, "Enter your email to continue.");
     }
