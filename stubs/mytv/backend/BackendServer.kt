@@ -610,10 +610,13 @@ class BackendServer private constructor(private val catalogue: JsonObject, port:
 
     // ── Playback ──────────────────────────────────────────────────────────────────────────
 
-    /** A play for user (none on a public call); a refusal names what the caller (its token, on a public call too) lacks. */
+    /**
+     * A play for user (none on a public call, which keeps no account and checks no device); it is allowed, or refused
+     * with what is lacking, by the caller's account (its token, on a public call too).
+     */
     private fun play(item: JsonObject, live: Boolean, b: JsonObject, user: Account?, caller: Account? = user): JsonObject {
         val deviceId = need(b, "deviceId")
-        if (!allowed(item, user)) {
+        if (!allowed(item, caller)) {
             if (caller == null) throw ApiException(401, "UNAUTHORIZED", "Sign in to watch ${item.s("title") ?: item.s("name")}")
             throw ApiException(403, "SUBSCRIPTION_REQUIRED", "Your plan does not include ${item.s("title") ?: item.s("name")}")
         }

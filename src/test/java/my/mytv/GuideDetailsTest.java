@@ -42,7 +42,9 @@ public class GuideDetailsTest {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Kuala_Lumpur"));
         List<String> screen = awaitLine(host, "Channel 201");
         String last = "[" + today.plusDays(6).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " + today.plusDays(6).getDayOfMonth() + "]";
-        assertTrue(screen.toString(), screen.containsAll(List.of("Radio", "[Go to Live]", "[Today]", last, "[06:00 – 10:00 Breakfast Show]")));
+        // The programme on air now ends in LIVE, so the row is matched by its start.
+        assertTrue(screen.toString(), screen.containsAll(List.of("Radio", "[Go to Live]", "[Today]", last))
+            && screen.stream().anyMatch(line -> line.startsWith("[06:00 – 10:00 Breakfast Show")));
         String tomorrow = today.plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
         click(host, tomorrow + " " + today.plusDays(1).getDayOfMonth());
         awaitLine(host, today.plusDays(1).getDayOfMonth() + " " + today.plusDays(1).getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " · Channel 201");

@@ -298,6 +298,13 @@ public class PlaybackTest {
     }
 
     @Test
+    public void aPremiumAccountPlaysAPremiumChannelFromALink() throws Exception {
+        ComposeHostView premium = signIn("demo@mytv.test", "demo1234");
+        ((MainActivity) premium.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/channel/cinema-one"));
+        awaitLine(premium, "Playing Cinema One");
+    }
+
+    @Test
     public void theHerosPlayPlaysItsTitleForAPremiumAccount() throws Exception {
         ComposeHostView host = signIn("demo@mytv.test", "demo1234");
         awaitLine(host, "[Watch now]");
