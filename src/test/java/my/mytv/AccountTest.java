@@ -26,19 +26,6 @@ import unnamed.UiComposer;
 public class AccountTest {
     private final BackendServer server = BackendRunner.server;
 
-    /** The app signed in with the account, at home. */
-    private static ComposeHostView signedIn(String email, String password) throws Exception {
-        ComposeHostView app = AppProbe.launch();
-        awaitLine(app, "Enter your email to continue.");
-        type(app, "Email", email);
-        click(app, "Continue");
-        awaitLine(app, "Enter your password");
-        type(app, "Password", password);
-        click(app, "Sign in");
-        awaitLine(app, "Top 10 Today");
-        return app;
-    }
-
     private static ComposeHostView account(List<String> backs) {
         AuthRepository2 auth = (AuthRepository2) AppProbe.graph((MyTvApp) RuntimeEnvironment.getApplication()).authRepositoryProvider.get();
         return AppProbe.show((c, changed) -> {
@@ -49,7 +36,7 @@ public class AccountTest {
 
     @Test
     public void detailsShowAndAProfileEditIsSavedAndShownAgain() throws Exception {
-        signedIn("free@mytv.test", "free1234");
+        AppProbe.signIn("free@mytv.test", "free1234");
         List<String> backs = new java.util.ArrayList<>();
         ComposeHostView account = account(backs);
         assertTrue(awaitLine(account, "free@mytv.test").containsAll(List.of("[field First name] Free", "[field Last name] Viewer", "VERIFIED")));
@@ -65,7 +52,7 @@ public class AccountTest {
 
     @Test
     public void aWrongCurrentPasswordShowsTheServersMessage() throws Exception {
-        signedIn("demo@mytv.test", "demo1234");
+        AppProbe.signIn("demo@mytv.test", "demo1234");
         ComposeHostView account = account(new java.util.ArrayList<>());
         awaitLine(account, "demo@mytv.test");
         click(account, "Change password");
@@ -80,7 +67,7 @@ public class AccountTest {
     @Test
     public void deleteAsksFirstThenSignsOutToSignIn() throws Exception {
         server.getAccounts().put("gone@mytv.test", new BackendServer.Account("gone@mytv.test", "gonepass1", "Gone", "Soon", "free"));
-        ComposeHostView app = signedIn("gone@mytv.test", "gonepass1");
+        ComposeHostView app = AppProbe.signIn("gone@mytv.test", "gonepass1");
         ComposeHostView account = account(new java.util.ArrayList<>());
         awaitLine(account, "gone@mytv.test");
         click(account, "Delete my account");
@@ -93,7 +80,7 @@ public class AccountTest {
 
     @Test
     public void seePlansOnARefusedTitleShowsTheCurrentPlanAndThePlansAndBackReturns() throws Exception {
-        ComposeHostView app = signedIn("free@mytv.test", "free1234");
+        ComposeHostView app = AppProbe.signIn("free@mytv.test", "free1234");
         click(app, "Last Signal");
         awaitLine(app, "Top 10 Trending");
         click(app, "Play");

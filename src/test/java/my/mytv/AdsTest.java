@@ -1,14 +1,14 @@
 package my.mytv;
 
+import static my.mytv.AppProbe.after;
 import static my.mytv.AppProbe.awaitLine;
 import static my.mytv.AppProbe.click;
+import static my.mytv.AppProbe.guest;
+import static my.mytv.AppProbe.signIn;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -28,37 +28,13 @@ public class AdsTest {
         BannerAdView.loadDelayMs = 0L;
     }
 
-    private static ComposeHostView signIn() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        AppProbe.type(host, "Email", "demo@mytv.test");
-        click(host, "Continue");
-        awaitLine(host, "Enter your password");
-        AppProbe.type(host, "Password", "demo1234");
-        click(host, "Sign in");
-        awaitLine(host, "Top 10 Today");
-        return host;
-    }
-
-    /** Lets the main looper and the wall clock run on for the given time, and returns the screen. */
-    private static List<String> after(ComposeHostView host, long millis) throws InterruptedException {
-        for (long left = millis; left > 0; left -= 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return host.describe();
-    }
-
     private static boolean shows(List<String> screen, String text) {
         return screen.stream().anyMatch(line -> line.contains(text));
     }
 
     @Test
     public void bannersShowOnHomeDetailsAndTheGuide() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         awaitLine(host, "Ad 3");
         click(host, "Night Harbour Thriller");
         awaitLine(host, "Top 10 Trending");
@@ -70,7 +46,7 @@ public class AdsTest {
 
     @Test
     public void theSplashShowsOnceAfterSignInAndNotOnTheNextStart() throws Exception {
-        ComposeHostView host = signIn();
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
         awaitLine(host, SPLASH + " Close");
         click(host, "Close");
         assertTrue(!shows(after(host, 500), SPLASH));
@@ -83,16 +59,13 @@ public class AdsTest {
     @Test
     public void aSplashThatLoadsPastItsTimeoutShowsNothing() throws Exception {
         BannerAdView.loadDelayMs = 3000L;
-        ComposeHostView host = signIn();
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
         assertTrue(!shows(after(host, 4000), SPLASH));
     }
 
     @Test
     public void aGuestGetsNoSplash() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         assertTrue(!shows(after(host, 3000), SPLASH));
     }
 
@@ -106,10 +79,7 @@ public class AdsTest {
 
     @Test
     public void aFreeTitlePlaysItsPrerollTheContentAMidrollAtHalfThePostrollAndThenTheOverlay() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         click(host, "Night Harbour Thriller");
         awaitLine(host, "Top 10 Trending");
         click(host, "Play");
@@ -136,7 +106,7 @@ public class AdsTest {
 
     @Test
     public void aPremiumTitlePlaysNoAds() throws Exception {
-        ComposeHostView host = signIn();
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
         ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/movie/paper-kites"));
         awaitLine(host, "Top 10 Trending");
         click(host, "Play");
@@ -147,7 +117,7 @@ public class AdsTest {
     @Test
     @Config(qualifiers = "w150dp-h220dp")
     public void aScreenWhereTheSplashFitsAtLessThanHalfItsSizeGetsNone() throws Exception {
-        ComposeHostView host = signIn();
+        ComposeHostView host = signIn("demo@mytv.test", "demo1234");
         assertTrue(!shows(after(host, 3000), SPLASH));
     }
 }

@@ -52,6 +52,41 @@ public final class AppProbe {
         return host;
     }
 
+    /** Starts the app and signs in with the account, and waits for home. */
+    public static ComposeHostView signIn(String email, String password) throws InterruptedException {
+        return signIn(launch(), email, password);
+    }
+
+    /** Signs in on the sign-in screen the host shows, and waits for home. */
+    public static ComposeHostView signIn(ComposeHostView host, String email, String password) throws InterruptedException {
+        awaitLine(host, "Enter your email to continue.");
+        type(host, "Email", email);
+        click(host, "Continue");
+        awaitLine(host, "Enter your password");
+        type(host, "Password", password);
+        click(host, "Sign in");
+        awaitLine(host, "Top 10 Today");
+        return host;
+    }
+
+    /** Starts the app and goes on as a guest, and waits for home. */
+    public static ComposeHostView guest() throws InterruptedException {
+        ComposeHostView host = launch();
+        awaitLine(host, "Enter your email to continue.");
+        click(host, "Continue as guest");
+        awaitLine(host, "Top 10 Today");
+        return host;
+    }
+
+    /** Lets the main looper and the wall clock run on for the given time, and returns the screen. */
+    public static List<String> after(ComposeHostView host, long millis) throws InterruptedException {
+        for (long left = millis; left > 0; left -= 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return host.describe();
+    }
+
     /** Waits until a line of the screen holds text, and returns the screen. */
     public static List<String> awaitLine(ComposeHostView host, String text) throws InterruptedException {
         try {

@@ -2,6 +2,7 @@ package my.mytv;
 
 import static my.mytv.AppProbe.awaitLine;
 import static my.mytv.AppProbe.click;
+import static my.mytv.AppProbe.guest;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,10 +107,7 @@ public class GuideDetailsTest {
 
     @Test
     public void backFromALinkedScreenReturnsHome() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/guide/radio"));
         awaitLine(host, "Channel 201");
         click(host, "Back");
@@ -140,10 +138,7 @@ public class GuideDetailsTest {
 
     @Test
     public void aTitleFromHomeShowsItsDetailsAndTopTitles() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
+        ComposeHostView host = guest();
         click(host, "Night Harbour Thriller");
         List<String> screen = awaitLine(host, "Top 10 Trending");
         assertTrue(screen.toString(), screen.contains("[A harbour pilot uncovers a smuggling ring on the night of a storm.]"));
@@ -163,14 +158,7 @@ public class GuideDetailsTest {
     }
 
     private static void resumeFromHome() throws Exception {
-        ComposeHostView home = AppProbe.launch();
-        awaitLine(home, "Enter your email to continue.");
-        AppProbe.type(home, "Email", "demo@mytv.test");
-        click(home, "Continue");
-        awaitLine(home, "Enter your password");
-        AppProbe.type(home, "Password", "demo1234");
-        click(home, "Sign in");
-        awaitLine(home, "Top 10 Today");
+        ComposeHostView home = AppProbe.signIn("demo@mytv.test", "demo1234");
         click(home, "Night Harbour Thriller");
         awaitLine(home, "Top 10 Trending");
         click(home, "Play");

@@ -52,7 +52,7 @@ public class HomeTest {
         assertEquals(List.of(), previews(before));
         await(() -> previews(before).contains("last-signal") ? true : null);
         // While it plays, the pager's 6 s timer does not move on.
-        pass(13);
+        AppProbe.after(host, 13000);
         assertEquals(List.of("last-signal"), previews(before));
         // The preview ends (its media lasts 30 s): the pager advances, the recovery step resets the
         // preview, and the next card's preview starts.
@@ -90,14 +90,6 @@ public class HomeTest {
     private List<String> previews(int before) {
         List<String> all = List.copyOf(server.getMediaRequests());
         return all.subList(before, all.size());
-    }
-
-    /** Lets the main looper run for that long, in real time as the player plays. */
-    private static void pass(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 100; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package my.mytv;
 import static my.mytv.AppProbe.await;
 import static my.mytv.AppProbe.awaitLine;
 import static my.mytv.AppProbe.click;
+import static my.mytv.AppProbe.guest;
+import static my.mytv.AppProbe.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,31 +33,6 @@ import unnamed.ComposeHostView;
 @RunWith(BackendRunner.class)
 public class PlaybackTest {
     private final BackendServer server = BackendRunner.server;
-
-    private static ComposeHostView signIn(String email, String password) throws Exception {
-        return signIn(AppProbe.launch(), email, password);
-    }
-
-    /** Signs in on the sign-in screen the host shows, and waits for home. */
-    private static ComposeHostView signIn(ComposeHostView host, String email, String password) throws Exception {
-        awaitLine(host, "Enter your email to continue.");
-        AppProbe.type(host, "Email", email);
-        click(host, "Continue");
-        awaitLine(host, "Enter your password");
-        AppProbe.type(host, "Password", password);
-        click(host, "Sign in");
-        awaitLine(host, "Top 10 Today");
-        return host;
-    }
-
-    /** Goes on as a guest, and waits for home. */
-    private static ComposeHostView guest() throws Exception {
-        ComposeHostView host = AppProbe.launch();
-        awaitLine(host, "Enter your email to continue.");
-        click(host, "Continue as guest");
-        awaitLine(host, "Top 10 Today");
-        return host;
-    }
 
     @Test
     public void aChannelLinkPlaysLiveWithItsControls() throws Exception {
