@@ -269,7 +269,7 @@ public final class AdRendererRegistry implements AdInjector {
     TimerWrapper timer21 = new TimerWrapper(ComponentFactory.runnerOf(component), 21);
     AsyncStep asyncStep8 = new AsyncStep(timer21, ComponentFactory.executorOf(component), 8);
     TimerWrapper timer28 = new TimerWrapper(ComponentFactory.contextOf(component), 28);
-    AsyncStep asyncStep14 = new AsyncStep(timer28, ComponentFactory.contextOf(component), 14);
+    AsyncStep asyncStep14 = new AsyncStep(timer28, ComponentFactory.executorOf(component), 14);
     Fetch attestationFetch = new Fetch(ComponentFactory.contextOf(component), component.attestationProvider, 14);
     AsyncStep asyncStep16 = new AsyncStep(attestationFetch, ComponentFactory.executorOf(component), 16);
     TimerWrapper timer19 = new TimerWrapper(ComponentFactory.contextOf(component), 19);
