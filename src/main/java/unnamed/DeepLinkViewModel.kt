@@ -65,16 +65,20 @@ class DeepLinkViewModel(
             else -> UnknownRoute
         }
 
-        // Loading is set before the launch so observers see it while resolution runs; nothing here
-        // resets it.
+        // Loading is set before the launch so observers see it while resolution runs; it is
+        // reset once resolution ends.
         loadingFlow.value = true
         viewModelScope.launch {
-            // Guide and unknown routes are published as they are; only channel and movie routes
-            // need a fetch.
-            channelFlow.value = when (route) {
-                is ChannelRoute -> resolveChannel(route)
-                is MovieRoute -> resolveMovie(route)
-                else -> route
+            try {
+                // Guide and unknown routes are published as they are; only channel and movie routes
+                // need a fetch.
+                channelFlow.value = when (route) {
+                    is ChannelRoute -> resolveChannel(route)
+                    is MovieRoute -> resolveMovie(route)
+                    else -> route
+                }
+            } finally {
+                loadingFlow.value = false
             }
         }
     }
