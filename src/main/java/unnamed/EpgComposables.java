@@ -395,9 +395,10 @@ public abstract class EpgComposables {
                 composer.updateRememberedValue(rememberedDateKey);
             }
             String strFormat = (String) rememberedDateKey;
-            // The load effect is rebuilt when either the view model instance or the day key
-            // changes. Reusing the old effect would fetch the wrong day.
-            boolean loadKeysChanged = composer.changedInstance(resolvedViewModel) | composer.changed(strFormat);
+            // The load effect is rebuilt when the view model instance, the channel type or the day
+            // key changes. Reusing the old effect would fetch the wrong schedule.
+            boolean loadKeysChanged = composer.changedInstance(resolvedViewModel) | composer.changed(strFormat)
+                    | composer.changedInt(channelType.ordinal());
             Object rememberedLoad = composer.rememberedValue();
             Object loadEffect;
             if (!loadKeysChanged && rememberedLoad != empty) {

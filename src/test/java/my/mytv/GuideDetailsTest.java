@@ -54,6 +54,14 @@ public class GuideDetailsTest {
     }
 
     @Test
+    public void theRadioGuideOpenedOverTheTvGuideLoadsTheStations() throws Exception {
+        ComposeHostView host = link("https://example.test/guide/tv");
+        awaitLine(host, "Channel 101");
+        ((MainActivity) host.getContext()).onNewIntent(new Intent().putExtra("launchurl", "https://example.test/guide/radio"));
+        awaitLine(host, "Channel 201");
+    }
+
+    @Test
     public void aProgrammeOpensItsSheetAndWatchSendsThePlayRequest() throws Exception {
         ComposeHostView host = link("https://example.test/guide/radio");
         awaitLine(host, "Channel 201");
