@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.EnvelopeDto
 import my.mytv.core.api.dto.EpgProgrammeDto
 import retrofit2.Response
@@ -108,7 +109,7 @@ class EpgRepository(private val api: AdConfigApi) {
     }
 }
 
-/** Maps an API call to a [RepoResult]: IO errors become NETWORK failures, anything else UNKNOWN. */
+/** Maps an API call to a [RepoResult]: IO errors become NETWORK failures, cancellation is rethrown, anything else UNKNOWN. */
 private inline fun <T> safeApiCall(call: () -> Response<EnvelopeDto<T>>): RepoResult<T> =
     try {
         val resp = call()
@@ -132,6 +133,8 @@ private inline fun <T> safeApiCall(call: () -> Response<EnvelopeDto<T>>): RepoRe
         // This catch must stay before the Throwable catch, or IO errors would be reported as
         // UNKNOWN. No HTTP code exists here, so it is null.
         ApiFailure("NETWORK", e.message ?: "Network error", null)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiFailure("UNKNOWN", e.message ?: "Unexpected error", null)
     }
