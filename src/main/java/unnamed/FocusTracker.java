@@ -14,7 +14,7 @@ public final class FocusTracker implements SuspendFunction {
 
     @Override
     public Object apply(Object focus) {
-        this.state.setValue(((FocusState) focus).isFocused);
+        this.state.setValue(((FocusState) focus).isFocused());
         return VoidResult.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ModifierChain
 import unnamed.ModifierElement
 import unnamed.SuspendFunction
 
-class FocusState(@JvmField val isFocused: Boolean)
+class FocusState(val isFocused: Boolean)
 
 object a {
     @JvmStatic fun b(modifier: Modifier, onFocusChanged: SuspendFunction): ModifierChain = modifier.then(FocusChangedElement(onFocusChanged)) as ModifierChain
