@@ -160,7 +160,7 @@ class VisibilityReporter(private val kind: Int, private val visibility: FloatVal
     override fun invoke(coordinates: Any?): Any? {
         val view = coordinates as View
         val rect = Rect()
-        val fraction = if (view.height > 0 && view.getGlobalVisibleRect(rect)) rect.height().toFloat() / view.height else
+        val fraction = if (view.height > 0) (if (view.getGlobalVisibleRect(rect)) rect.height().toFloat() / view.height else 0f) else
             if (view.isShown) 1f else 0f
         visibility.setFloatValue(fraction)
         return Unit
