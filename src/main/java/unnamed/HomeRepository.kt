@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.EnvelopeDto
 import retrofit2.Response
 
@@ -270,9 +271,11 @@ class HomeRepository(
             // IOException must be caught before Throwable, or network failures would be reported
             // as UNKNOWN. Neither catch branch has an HTTP status.
             AppResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Throwable is the last resort and covers any other failure, including coroutine
-            // cancellation.
+            // Throwable is the last resort and covers any other failure. Coroutine cancellation
+            // is rethrown above.
             AppResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
 }
