@@ -33,10 +33,11 @@ public final class PlayerEventRelay implements PlayerListener {
         if (state == 4) {
           PlaybackController controller = (PlaybackController) this.target;
           controller.heartbeat.setPlaying(false);
+          controller.heartbeat.buffering = false;
           PlaybackController controller2 = (PlaybackController) this.target;
-          // Ended: heartbeat playing stops, and the state flag set here is kept while buffering is
-          // cleared.
-          controller2.updateState(PlayerState.copy(controller2.currentState(), false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, true, null, 196606));
+          // Ended: heartbeat playing and buffering stop, and the state flag set here is kept while
+          // buffering is cleared.
+          controller2.updateState(PlayerState.copy(controller2.currentState(), false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, true, null, 196604));
           return;
         }
         if (state == 3) {

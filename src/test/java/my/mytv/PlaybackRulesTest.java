@@ -1,6 +1,7 @@
 package my.mytv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,15 @@ public class PlaybackRulesTest {
             assertEquals(0, controller.retryCount);
             assertNotNull(controller.currentState().error);
         }
+    }
+
+    @Test
+    public void anEndRightAfterBufferingClearsBuffering() {
+        listener.handlePlaybackState(2);
+        listener.handlePlaybackState(4);
+        assertTrue(controller.currentState().ended);
+        assertFalse(controller.currentState().buffering);
+        assertFalse(controller.heartbeat.buffering);
     }
 
     @Test
