@@ -251,7 +251,7 @@ public abstract class PopupMenuThemes {
                 // kept, so the color does not round-trip through ARGB.
                 long background = backgroundArgb != fallbackBackgroundArgb ? ColorConversions.fromArgb(backgroundArgb) : fallbackBackground;
                 TypedArray textAttrs = context.obtainStyledAttributes(android.R.style.TextAppearance_Widget_PopupMenu_Large,
-                        new int[]{android.R.attr.textColorPrimary});
+                        new int[]{android.R.attr.textColor});
                 ColorStateList textColors = textAttrs.getColorStateList(0);
                 textAttrs.recycle();
                 long fallbackText = fallback.textColor;
