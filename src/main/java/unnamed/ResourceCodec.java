@@ -312,8 +312,9 @@ LocaleSource {
     @Override
     public CharSequence getSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
-        // TextUtils.isEmpty(null) is always true, so the string resource is always returned.
-        return TextUtils.isEmpty(null) ? editTextPreference.mContext.getString(2131820759) : null;
+        // An empty text shows the string resource; otherwise the text itself is shown.
+        String text = ((EditTextPreference) preference).getText();
+        return TextUtils.isEmpty(text) ? editTextPreference.mContext.getString(2131820759) : text;
     }
 
     /**
