@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.SearchResponseDto
 
 /**
@@ -36,6 +37,8 @@ class SearchApiClient(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
