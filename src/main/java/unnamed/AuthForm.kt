@@ -31,12 +31,4 @@ object FormUtils {
     @JvmField val DEFAULT_FACTORY: StaticBindingFactory = StaticBindingFactory(-1)
     /** Arrangement.Top: a column's default arrangement. */
     @JvmField val defaultArrangement: ColumnArrangement = Arrangements.START
-
-    /**
-     * Keeps the credentials of a registration that waits for e-mail verification for the sign-in
-     * that follows: the e-mail as it was sent (trimmed), the password as typed.
-     */
-    @JvmStatic fun copyFields(email: MutableField<String>, password: MutableField<String>) {
-        email.value = email.value.trim()
-    }
 }

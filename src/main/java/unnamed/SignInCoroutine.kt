@@ -29,7 +29,8 @@ internal suspend fun signInCoroutine(
             if (result.data) {
                 navigator.onAction()
             } else {
-                FormUtils.copyFields(savedEmailState, savedPasswordState)
+                savedEmailState.value = email
+                savedPasswordState.value = password
                 screenState.value = AuthScreenState.CHECK_EMAIL
             }
             null
