@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.EnvelopeDto
 import my.mytv.core.api.dto.VideoAdConfigDto
 
@@ -62,6 +63,8 @@ class AdConfigRepository2 @Inject constructor(
             // IOException is caught before Throwable so transport errors get the NETWORK code and
             // a null status.
             ApiFailure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiFailure("UNKNOWN", e.message ?: "Unexpected error", null)
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.AuthSessionDto
 import my.mytv.core.api.dto.ChangePasswordRequestDto
 import my.mytv.core.api.dto.DeviceRegisterRequestDto
@@ -56,6 +57,8 @@ class AuthRepository(
             // This catch must stay ahead of the Throwable one, or network errors would be reported
             // as UNKNOWN. The HTTP code is null because no response arrived.
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any other exception, including one thrown while parsing the body, becomes UNKNOWN,
             // so this method always returns a result.
@@ -78,6 +81,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -98,6 +103,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -123,6 +130,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -146,6 +155,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -178,6 +189,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -201,6 +214,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -223,6 +238,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -244,6 +261,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -284,6 +303,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -314,6 +335,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -335,6 +358,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -358,6 +383,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -378,6 +405,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -420,6 +449,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -453,6 +484,8 @@ class AuthRepository(
             }
         } catch (e: IOException) {
             ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
         }
@@ -482,6 +515,8 @@ class AuthRepository(
         else ApiErrorParser.parse(resp.errorBody()?.string()).let { ApiResult.Failure(it?.code, it?.message ?: "HTTP ${resp.code()}", resp.code()) }
     } catch (e: IOException) {
         ApiResult.Failure("NETWORK", e.message ?: "Network error", null)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
     }

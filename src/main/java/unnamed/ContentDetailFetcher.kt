@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.ContentDetailDto
 
 class ContentDetailFetcher(
@@ -34,6 +35,8 @@ class ContentDetailFetcher(
             }
         } catch (e: IOException) {
             ApiFailure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiFailure("UNKNOWN", e.message ?: "Unexpected error", null)
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -130,6 +131,8 @@ class HeartbeatSession(private val api: AdConfigApi, private val sessionId: Stri
             }
         } catch (e: IOException) {
             ApiFailure("NETWORK", e.message ?: "Network error", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiFailure("UNKNOWN", e.message ?: "Unexpected error", null)
         }

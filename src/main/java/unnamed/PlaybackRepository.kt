@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.ChannelPlayRequestDto
 import my.mytv.core.api.dto.EnvelopeDto
 import my.mytv.core.api.dto.PlayRequestDto
@@ -107,6 +108,8 @@ class PlaybackRepository(
             toApiResult(request())
         } catch (e: IOException) {
             ApiResult.Failure(code = "NETWORK", message = e.message ?: "Network error", status = null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(code = "UNKNOWN", message = e.message ?: "Unexpected error", status = null)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import my.mytv.core.api.dto.EnvelopeDto
 import my.mytv.core.api.dto.SignDataDto
 import my.mytv.core.api.dto.SignRequestDto
@@ -45,6 +46,8 @@ class SignRepository(private val api: ApiService) {
         // I/O failures report code NETWORK with no HTTP status. This catch must stay before the
         // Throwable catch.
         SignResult.Failure("NETWORK", e.message ?: "Network error", null)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         SignResult.Failure("UNKNOWN", e.message ?: "Unexpected error", null)
     }
