@@ -335,7 +335,7 @@ public final class MultiRoleHolder
         // The button takes the placeholder's layout params and its child index, so it appears
         // exactly where the placeholder was.
         if (layoutParams != null) {
-            button.setId(2131361979);
+            button.setId(com.myasp.mob.R.id.skip_button);
             button.setLayoutParams(layoutParams);
             index = parent.indexOfChild(placeholder);
             parent.removeView(placeholder);
@@ -681,7 +681,7 @@ public final class MultiRoleHolder
     public void loadServiceClasses(Bundle ignored) {
         Context context = (Context) primary;
         HashSet set = (HashSet) tertiary;
-        final String COMPONENT_REGISTRAR_KEY = context.getString(2131820571);
+        final String COMPONENT_REGISTRAR_KEY = context.getString(com.myasp.mob.R.string.component_registrar_key);
 
 
         // A null bundle loads nothing.

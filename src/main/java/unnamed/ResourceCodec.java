@@ -314,7 +314,7 @@ LocaleSource {
         Preference editTextPreference = (EditTextPreference) preference;
         // An empty text shows the string resource; otherwise the text itself is shown.
         String text = ((EditTextPreference) preference).getText();
-        return TextUtils.isEmpty(text) ? editTextPreference.mContext.getString(2131820759) : text;
+        return TextUtils.isEmpty(text) ? editTextPreference.mContext.getString(com.myasp.mob.R.string.not_set) : text;
     }
 
     /**

@@ -517,7 +517,7 @@ public abstract class TvComponents {
                 NodeKeyUpdater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            ImagePainter logo = Resources.painter(2131231004, composer);
+            ImagePainter logo = Resources.painter(com.myasp.mob.R.drawable.logo, composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Images.image(logo, "STREAMBOX", androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.o(companion, 0f, 8f, 0f, 0f, 13), 48f), null, null, 0f, composer, 432, 120);
             Modifier cardBackground = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.o(companion, 460f, 1), 1f), RoundedShapes.rounded(16f)), ColorOps.withAlpha(surface, 0.45f), rectangle);

@@ -64,9 +64,9 @@ public final class MyTvApp extends Application implements ComponentOwner {
             final NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
             if (notificationManager != null && NotificationApi.findChannel(notificationManager) == null) {
                 ChannelSetup.prepare();
-                final String name = this.getString(2131820760);
+                final String name = this.getString(com.myasp.mob.R.string.notification_channel_general);
                 final NotificationChannel channel = NotificationApi.createChannel(name);
-                channel.setDescription(this.getString(2131820761));
+                channel.setDescription(this.getString(com.myasp.mob.R.string.notification_channel_general_description));
                 notificationManager.createNotificationChannel(channel);
             }
         }
