@@ -137,32 +137,31 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         this.setupExtras(savedInstanceState);
         ((DeepLinkViewModel)this.viewModel$delegate.getValue()).handleIntent(this.getIntent());
         ComposableContent composable = ComposeUtils.appContent;
-        ViewGroup.LayoutParams ViewGroupLayoutParams = ContentDefaults.LAYOUT_PARAMS;
         // If a compose host is already the first child of the content root, only its content is
         // replaced and no second view is added.
-        View rootView = ((ViewGroup)this.getWindow().getDecorView().findViewById(16908290)).getChildAt(0);
-        ComposeHostView composeView = (rootView instanceof ComposeHostView) ? ((rootView instanceof ComposeHostView) ? ((ComposeHostView) rootView) : null) : null;
+        View rootView = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView composeView = rootView instanceof ComposeHostView ? (ComposeHostView) rootView : null;
         if (composeView != null) {
-            ((ComposeHostView) composeView).setParentCompositionContext(null);
-            ((ComposeHostView) composeView).setContent(composable);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composable);
         }
         else {
             ComposeHostView contentView = new ComposeHostView(this);
-            ((ComposeHostView) contentView).setParentCompositionContext(null);
-            ((ComposeHostView) contentView).setContent(composable);
+            contentView.setParentCompositionContext(null);
+            contentView.setContent(composable);
             View decorView = this.getWindow().getDecorView();
             // Each tag is set only when no owner is found in the view tree, so owners installed
             // earlier are kept.
             if (TreeLifecycleOwners.find(decorView) == null) {
-                decorView.setTag(2131362203, this);
+                decorView.setTag(com.myasp.mob.R.id.view_tree_lifecycle_owner, this);
             }
             if (TreeSavedStateOwners.find(decorView) == null) {
-                decorView.setTag(2131362206, this);
+                decorView.setTag(com.myasp.mob.R.id.view_tree_saved_state_registry_owner, this);
             }
             if (TreeViewModelStoreOwners.find(decorView) == null) {
-                decorView.setTag(2131362205, this);
+                decorView.setTag(com.myasp.mob.R.id.view_tree_view_model_store_owner, this);
             }
-            this.setContentView((View)contentView, ViewGroupLayoutParams);
+            this.setContentView(contentView, ContentDefaults.LAYOUT_PARAMS);
         }
     }
 
