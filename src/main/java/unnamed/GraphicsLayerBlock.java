@@ -37,7 +37,7 @@ public final class GraphicsLayerBlock extends BaseLambda implements SuspendFunct
                 if (advance.isActive()) {
                     ScopedDisposerImpl scopedDisposer = advance.handle;
                     if (scopedDisposer != null) {
-                        ((ScopedDisposerImpl) scopedDisposer).activate();
+                        scopedDisposer.activate();
                     }
                 } else {
                     selectionCallback.requestFocus();

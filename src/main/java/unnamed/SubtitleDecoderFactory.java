@@ -80,9 +80,9 @@ public final class SubtitleDecoderFactory implements MetadataRetrieverInitialize
                 AdExecutors.BACKGROUND.execute(new TaskRunnable(6, reporter));
                 final Map defaultParams = reporter.defaultParams;
                 final CsiParamValue defaultValue = CsiParamValue.DEFAULT;
-                ((Map)defaultParams).put("action", defaultValue);
-                ((Map)reporter.defaultParams).put("ad_format", defaultValue);
-                ((Map)reporter.defaultParams).put("e", CsiParamValue.EVENT);
+                defaultParams.put("action", defaultValue);
+                reporter.defaultParams.put("ad_format", defaultValue);
+                reporter.defaultParams.put("e", CsiParamValue.EVENT);
                 // Returning here skips the afmaVersion error below.
                 return;
             }
