@@ -34,49 +34,44 @@ public final class PlayerEventRelay implements PlayerListener {
           PlaybackController controller = (PlaybackController) this.target;
           controller.heartbeat.setPlaying(false);
           controller.heartbeat.buffering = false;
-          PlaybackController controller2 = (PlaybackController) this.target;
           // Ended: heartbeat playing and buffering stop, and the state flag set here is kept while
           // buffering is cleared.
-          controller2.updateState(PlayerState.copy(controller2.currentState(), false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, true, null, 196604));
+          controller.updateState(PlayerState.copy(controller.currentState(), false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, true, null, 196604));
           return;
         }
         if (state == 3) {
-          PlaybackController controller3 = (PlaybackController) this.target;
+          PlaybackController controller = (PlaybackController) this.target;
           // Reaching ready resets the retry budget used in handleError, so each recovered failure
           // starts again from one-second backoff.
-          controller3.retryCount = 0;
+          controller.retryCount = 0;
           // A zero bufferStartMs means no buffering period is open. buffer_end is sent only when a
           // matching buffer_start recorded a start time, and the field is cleared so a second
           // ready state cannot report the same interval again.
-          if (controller3.bufferStartMs > 0L) {
+          if (controller.bufferStartMs > 0L) {
             long now = System.currentTimeMillis();
-            PlaybackController controller4 = (PlaybackController) this.target;
             // Wall-clock difference in milliseconds. For example, a start at 10000 and a ready
             // state at 12500 report durationMs 2500.
-            long duration = now - controller4.bufferStartMs;
-            controller4.bufferStartMs = 0L;
-            HeartbeatSession heartbeatSession = controller4.heartbeat;
+            long duration = now - controller.bufferStartMs;
+            controller.bufferStartMs = 0L;
+            HeartbeatSession heartbeatSession = controller.heartbeat;
             Map fields = new LinkedHashMap<>();
-            Long durationMs = duration;
-            fields.put("durationMs", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(durationMs));
+            fields.put("durationMs", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(duration));
             heartbeatSession.enqueueEvent("buffer_end", new JsonObject(fields));
           }
-          ((PlaybackController) this.target).heartbeat.buffering = false;
-          PlaybackController controller5 = (PlaybackController) this.target;
-          controller5.updateState(PlayerState.copy(controller5.currentState(), false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, 131069));
+          controller.heartbeat.buffering = false;
+          controller.updateState(PlayerState.copy(controller.currentState(), false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, 131069));
           return;
         }
         if (state == 2) {
-          PlaybackController controller6 = (PlaybackController) this.target;
+          PlaybackController controller = (PlaybackController) this.target;
           // The start time is recorded before buffer_start is sent so that the later ready state
           // can compute the buffering duration.
-          controller6.bufferStartMs = System.currentTimeMillis();
-          ((PlaybackController) this.target).heartbeat.enqueueEvent("buffer_start", null);
-          ((PlaybackController) this.target).heartbeat.buffering = true;
-          PlaybackController controller7 = (PlaybackController) this.target;
+          controller.bufferStartMs = System.currentTimeMillis();
+          controller.heartbeat.enqueueEvent("buffer_start", null);
+          controller.heartbeat.buffering = true;
           // Buffering sets the buffering flag in the published state and in the heartbeat, so
           // later heartbeats report it.
-          controller7.updateState(PlayerState.copy(controller7.currentState(), false, true, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, 262141));
+          controller.updateState(PlayerState.copy(controller.currentState(), false, true, false, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, 262141));
           return;
         }
         return;
@@ -188,7 +183,7 @@ public final class PlayerEventRelay implements PlayerListener {
 
   @Override
   public final void handleError(PlaybackFailure error) {
-    String str;
+    String errorCodeName;
     switch (this.kind) {
       default:
         return;
@@ -223,171 +218,171 @@ public final class PlayerEventRelay implements PlayerListener {
         content.put("code", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(boxedCode));
         switch (code) {
           case -110:
-            str = "ERROR_CODE_CONTENT_ALREADY_PLAYING";
+            errorCodeName = "ERROR_CODE_CONTENT_ALREADY_PLAYING";
             break;
           case -109:
-            str = "ERROR_CODE_END_OF_PLAYLIST";
+            errorCodeName = "ERROR_CODE_END_OF_PLAYLIST";
             break;
           case -108:
-            str = "ERROR_CODE_SETUP_REQUIRED";
+            errorCodeName = "ERROR_CODE_SETUP_REQUIRED";
             break;
           case -107:
-            str = "ERROR_CODE_SKIP_LIMIT_REACHED";
+            errorCodeName = "ERROR_CODE_SKIP_LIMIT_REACHED";
             break;
           case -106:
-            str = "ERROR_CODE_NOT_AVAILABLE_IN_REGION";
+            errorCodeName = "ERROR_CODE_NOT_AVAILABLE_IN_REGION";
             break;
           case -105:
-            str = "ERROR_CODE_PARENTAL_CONTROL_RESTRICTED";
+            errorCodeName = "ERROR_CODE_PARENTAL_CONTROL_RESTRICTED";
             break;
           case -104:
-            str = "ERROR_CODE_CONCURRENT_STREAM_LIMIT";
+            errorCodeName = "ERROR_CODE_CONCURRENT_STREAM_LIMIT";
             break;
           case -103:
-            str = "ERROR_CODE_PREMIUM_ACCOUNT_REQUIRED";
+            errorCodeName = "ERROR_CODE_PREMIUM_ACCOUNT_REQUIRED";
             break;
           case -102:
-            str = "ERROR_CODE_AUTHENTICATION_EXPIRED";
+            errorCodeName = "ERROR_CODE_AUTHENTICATION_EXPIRED";
             break;
           case -100:
-            str = "ERROR_CODE_DISCONNECTED";
+            errorCodeName = "ERROR_CODE_DISCONNECTED";
             break;
           case -6:
-            str = "ERROR_CODE_NOT_SUPPORTED";
+            errorCodeName = "ERROR_CODE_NOT_SUPPORTED";
             break;
           case -4:
-            str = "ERROR_CODE_PERMISSION_DENIED";
+            errorCodeName = "ERROR_CODE_PERMISSION_DENIED";
             break;
           case -3:
-            str = "ERROR_CODE_BAD_VALUE";
+            errorCodeName = "ERROR_CODE_BAD_VALUE";
             break;
           case -2:
-            str = "ERROR_CODE_INVALID_STATE";
+            errorCodeName = "ERROR_CODE_INVALID_STATE";
             break;
           case 1000:
-            str = "ERROR_CODE_UNSPECIFIED";
+            errorCodeName = "ERROR_CODE_UNSPECIFIED";
             break;
           case 1001:
-            str = "ERROR_CODE_REMOTE_ERROR";
+            errorCodeName = "ERROR_CODE_REMOTE_ERROR";
             break;
           case 1002:
-            str = "ERROR_CODE_BEHIND_LIVE_WINDOW";
+            errorCodeName = "ERROR_CODE_BEHIND_LIVE_WINDOW";
             break;
           case 1003:
-            str = "ERROR_CODE_TIMEOUT";
+            errorCodeName = "ERROR_CODE_TIMEOUT";
             break;
           case 1004:
-            str = "ERROR_CODE_FAILED_RUNTIME_CHECK";
+            errorCodeName = "ERROR_CODE_FAILED_RUNTIME_CHECK";
             break;
           case 2000:
-            str = "ERROR_CODE_IO_UNSPECIFIED";
+            errorCodeName = "ERROR_CODE_IO_UNSPECIFIED";
             break;
           case 2001:
-            str = "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
+            errorCodeName = "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
             break;
           case 2002:
-            str = "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT";
+            errorCodeName = "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT";
             break;
           case 2003:
-            str = "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE";
+            errorCodeName = "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE";
             break;
           case 2004:
-            str = "ERROR_CODE_IO_BAD_HTTP_STATUS";
+            errorCodeName = "ERROR_CODE_IO_BAD_HTTP_STATUS";
             break;
           case 2005:
-            str = "ERROR_CODE_IO_FILE_NOT_FOUND";
+            errorCodeName = "ERROR_CODE_IO_FILE_NOT_FOUND";
             break;
           case 2006:
-            str = "ERROR_CODE_IO_NO_PERMISSION";
+            errorCodeName = "ERROR_CODE_IO_NO_PERMISSION";
             break;
           case 2007:
-            str = "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED";
+            errorCodeName = "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED";
             break;
           case 2008:
-            str = "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
+            errorCodeName = "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
             break;
           case 3001:
-            str = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
+            errorCodeName = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
             break;
           case 3002:
-            str = "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
+            errorCodeName = "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
             break;
           case 3003:
-            str = "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
+            errorCodeName = "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
             break;
           case 3004:
-            str = "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
+            errorCodeName = "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
             break;
           case 4001:
-            str = "ERROR_CODE_DECODER_INIT_FAILED";
+            errorCodeName = "ERROR_CODE_DECODER_INIT_FAILED";
             break;
           case 4002:
-            str = "ERROR_CODE_DECODER_QUERY_FAILED";
+            errorCodeName = "ERROR_CODE_DECODER_QUERY_FAILED";
             break;
           case 4003:
-            str = "ERROR_CODE_DECODING_FAILED";
+            errorCodeName = "ERROR_CODE_DECODING_FAILED";
             break;
           case 4004:
-            str = "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES";
+            errorCodeName = "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES";
             break;
           case 4005:
-            str = "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
+            errorCodeName = "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
             break;
           case 4006:
-            str = "ERROR_CODE_DECODING_RESOURCES_RECLAIMED";
+            errorCodeName = "ERROR_CODE_DECODING_RESOURCES_RECLAIMED";
             break;
           case 5001:
-            str = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
+            errorCodeName = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
             break;
           case 5002:
-            str = "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
+            errorCodeName = "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
             break;
           case 5003:
-            str = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_WRITE_FAILED";
+            errorCodeName = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_WRITE_FAILED";
             break;
           case 5004:
-            str = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_INIT_FAILED";
+            errorCodeName = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_INIT_FAILED";
             break;
           case 6000:
-            str = "ERROR_CODE_DRM_UNSPECIFIED";
+            errorCodeName = "ERROR_CODE_DRM_UNSPECIFIED";
             break;
           case 6001:
-            str = "ERROR_CODE_DRM_SCHEME_UNSUPPORTED";
+            errorCodeName = "ERROR_CODE_DRM_SCHEME_UNSUPPORTED";
             break;
           case 6002:
-            str = "ERROR_CODE_DRM_PROVISIONING_FAILED";
+            errorCodeName = "ERROR_CODE_DRM_PROVISIONING_FAILED";
             break;
           case 6003:
-            str = "ERROR_CODE_DRM_CONTENT_ERROR";
+            errorCodeName = "ERROR_CODE_DRM_CONTENT_ERROR";
             break;
           case 6004:
-            str = "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED";
+            errorCodeName = "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED";
             break;
           case 6005:
-            str = "ERROR_CODE_DRM_DISALLOWED_OPERATION";
+            errorCodeName = "ERROR_CODE_DRM_DISALLOWED_OPERATION";
             break;
           case 6006:
-            str = "ERROR_CODE_DRM_SYSTEM_ERROR";
+            errorCodeName = "ERROR_CODE_DRM_SYSTEM_ERROR";
             break;
           case 6007:
-            str = "ERROR_CODE_DRM_DEVICE_REVOKED";
+            errorCodeName = "ERROR_CODE_DRM_DEVICE_REVOKED";
             break;
           case 6008:
-            str = "ERROR_CODE_DRM_LICENSE_EXPIRED";
+            errorCodeName = "ERROR_CODE_DRM_LICENSE_EXPIRED";
             break;
           case 7000:
-            str = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
+            errorCodeName = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
             break;
           case 7001:
-            str = "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
+            errorCodeName = "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
             break;
           default:
             // Unlisted codes of 1000000 or more are reported as custom. Any other unlisted code,
             // including negative values not named above, is reported as invalid.
-            str = code >= 1000000 ? "custom error code" : "invalid error code";
+            errorCodeName = code >= 1000000 ? "custom error code" : "invalid error code";
             break;
         }
-        JsonFields.putString(builder, "name", str);
+        JsonFields.putString(builder, "name", errorCodeName);
         JsonFields.putString(builder, "kind", playbackError.kind.name());
         String reason = playbackError.reason;
         if (reason != null) {
