@@ -92,7 +92,7 @@ public abstract class EpgComposables {
                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // dayHeaderFormat is a shared static SimpleDateFormat. SimpleDateFormat is not
             // thread-safe, so this call relies on composition running on one thread.
-            String strFormat = dayHeaderFormat.format(date);
+            String dayHeader = dayHeaderFormat.format(date);
             Number lcn = program.lcn;
             String channelSuffix;
             if (lcn != null) {
@@ -110,7 +110,7 @@ public abstract class EpgComposables {
             } else {
                 channelSuffix = "";
             }
-            TextRenderer.text(strFormat + channelSuffix, null, appColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(dayHeader + channelSuffix, null, appColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, typography.caption, composer, 0, 0, 65530);
             // Closes the inner column node. The spacer below is therefore emitted as the second
             // child of the outer box, not inside the column.
@@ -394,22 +394,22 @@ public abstract class EpgComposables {
                 rememberedDateKey = dateKeyFormat.format((Date) selectedDate.getValue());
                 composer.updateRememberedValue(rememberedDateKey);
             }
-            String strFormat = (String) rememberedDateKey;
+            String dayKey = (String) rememberedDateKey;
             // The load effect is rebuilt when the view model instance, the channel type or the day
             // key changes. Reusing the old effect would fetch the wrong schedule.
-            boolean loadKeysChanged = composer.changedInstance(resolvedViewModel) | composer.changed(strFormat)
+            boolean loadKeysChanged = composer.changedInstance(resolvedViewModel) | composer.changed(dayKey)
                     | composer.changedInt(channelType.ordinal());
             Object rememberedLoad = composer.rememberedValue();
             Object loadEffect;
             if (!loadKeysChanged && rememberedLoad != empty) {
                 loadEffect = rememberedLoad;
             } else {
-                loadEffect = new EpgEffect(resolvedViewModel, channelType, strFormat, null, 1);
+                loadEffect = new EpgEffect(resolvedViewModel, channelType, dayKey, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
             // The effect is keyed on channel type and day key. Switching tabs or days cancels the
             // running load and starts a new one.
-            Effects.launchedEffect2(channelType, strFormat, (PairCallback) loadEffect, composer);
+            Effects.launchedEffect2(channelType, dayKey, (PairCallback) loadEffect, composer);
             ObservableValue uiState = StateFlows.collectAsState(resolvedViewModel.uiState, composer);
             Object rememberedClock = composer.rememberedValue();
             if (rememberedClock == empty) {
