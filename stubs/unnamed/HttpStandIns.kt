@@ -1,8 +1,7 @@
-// Stand-in for OkHttp's Interceptor, Interceptor.Chain, Request, Request.Builder and (Retrofit's /
-// OkHttp's) Response under the renamed names the app's code uses. Each wraps the real okhttp3 class.
+// Stand-in for OkHttp's Request and (Retrofit's / OkHttp's) Response under the renamed names the app's
+// code uses, each wrapping the real okhttp3 class; and for the image loader's interceptor chain.
 package unnamed
 
-import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.ResponseBody
 
@@ -19,22 +18,18 @@ fun ResponseBody.readString(): String = string()
 class HttpRequest(@JvmField val request: Request) {
     /** The request's URL as HttpCall's runnable reads it. */
     @JvmField val url: RequestUrl = RequestUrl(request.url)
-    fun newBuilder() = RequestSupport(request.newBuilder())
 }
 
 /**
- * Request builder. The same name is also the ads SDK's request to its signal service (built from a
- * context and two strings); that service can't be had, so its one reply is the default at once.
+ * The ads SDK's request to its signal service (built from a context and two strings); that service
+ * can't be had, so its one reply is the default at once.
  */
-class RequestSupport(private val builder: Request.Builder?) {
+class RequestSupport(context: android.content.Context, first: String, second: String) {
     @JvmField val responses = java.util.concurrent.LinkedBlockingQueue<Any?>()
 
-    constructor(context: android.content.Context, first: String, second: String) : this(null) {
+    init {
         responses.put(emptyResult())
     }
-
-    fun header(name: String, value: String) = apply { builder!!.header(name, value) }
-    fun build() = HttpRequest(builder!!.build())
 
     companion object {
         /** The signal service's default (empty) reply. */
@@ -42,17 +37,7 @@ class RequestSupport(private val builder: Request.Builder?) {
     }
 }
 
-class InterceptorChain(private val chain: Interceptor.Chain) {
-    /** The image loader's chain: whether its placeholder came from the memory cache. */
+/** The image loader's interceptor chain: whether its placeholder came from the memory cache. */
+class InterceptorChain {
     @JvmField var placeholderCached = false
-    /** The request being sent (an [HttpRequest]). */
-    @JvmField val request: Any = HttpRequest(chain.request())
-    fun proceed(request: HttpRequest): HttpResponse<*> = HttpResponse<Any>(chain.proceed(request.request))
-}
-
-fun interface RequestInterceptor {
-    fun intercept(chain: InterceptorChain): HttpResponse<*>
-
-    /** This interceptor as a real OkHttp interceptor. */
-    fun asOkHttp() = Interceptor { chain -> intercept(InterceptorChain(chain)).raw }
 }

@@ -21,7 +21,7 @@ object ApiClients {
     fun create(baseUrl: String, deviceType: String, accessToken: (() -> String?)? = null, tokens: PreferencesStore? = null): AdConfigApi {
         lateinit var api: AdConfigApi
         val client = OkHttpClient.Builder()
-            .addInterceptor(DeviceTypeHeaderInterceptor(deviceType).asOkHttp())
+            .addInterceptor(DeviceTypeHeaderInterceptor(deviceType))
             .addInterceptor { chain ->
                 val token = accessToken?.invoke()
                 val request = chain.request()

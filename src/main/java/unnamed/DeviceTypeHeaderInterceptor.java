@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DeviceTypeHeaderInterceptor implements RequestInterceptor
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class DeviceTypeHeaderInterceptor implements Interceptor
 {
     public final String deviceType;
     
@@ -9,9 +14,9 @@ public final class DeviceTypeHeaderInterceptor implements RequestInterceptor
     }
     
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Requests are immutable, so a copy with the headers added is sent down the chain.
-        final RequestSupport builder = ((HttpRequest) chain.request).newBuilder();
+        final Request.Builder builder = chain.request().newBuilder();
         builder.header("X-Device-Type", this.deviceType);
         // header() replaces any Accept header the caller already set.
         builder.header("Accept", "application/json");
