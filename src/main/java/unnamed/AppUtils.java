@@ -204,9 +204,9 @@ public abstract class AppUtils {
   }
 
   public static int mixHash(int hash){
-    int i=(int)((-862048943*hash));
+    int i=-862048943*hash;
     int j=Integer.rotateLeft(i,15);
-    return (int)((j*461845907)); 
+    return j*461845907; 
   }
 
   public static int hashOf(Object obj){

@@ -267,7 +267,7 @@ public abstract class AudioUtil {
         PrimitiveRegistry cache = PrimitiveRegistry.INSTANCE;
         KeyEntries entries = KeysetEntryParser.parse(handle.keyList());
         KeysetWrapper wrapper = new KeysetWrapper(handle, 0, entries);
-        RegistrySnapshot registry = (RegistrySnapshot) cache.snapshot.get();
+        RegistrySnapshot registry = cache.snapshot.get();
         WrapperKey key = new WrapperKey(KeysetWrapper.class, entries);
         if (!registry.wrappers.containsKey(key)) {
             return new PlainKeyHandle(wrapper);

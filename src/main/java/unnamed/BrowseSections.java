@@ -206,10 +206,10 @@ public abstract class BrowseSections {
                     String channelId = channel.a;
                     Number channelNumber = channel.b;
                     // Looks up the current program by channel id, then by channel number.
-                    if (channelId == null || (program = (kb0) guide.a.get(channelId)) == null) {
+                    if (channelId == null || (program = guide.a.get(channelId)) == null) {
                         if (channelNumber != null) {
                             int number = channelNumber.intValue();
-                            program = (kb0) guide.b.get(number);
+                            program = guide.b.get(number);
                         } else {
                             guide.getClass();
                             program = null;
@@ -668,7 +668,7 @@ public abstract class BrowseSections {
                 if (contextChanged || cachedFlusher == empty) {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    cachedFlusher = (ry) ((lt0) (sy) i26.I(applicationContext, sy.class)).p.get();
+                    cachedFlusher = (ry) ((lt0) i26.I(applicationContext, sy.class)).p.get();
                     composer.b0(cachedFlusher);
                 }
                 ry favoritesFlusher = (ry) cachedFlusher;
@@ -1063,10 +1063,10 @@ public abstract class BrowseSections {
             }
             // Falls back to the current program by channel id, then by channel number.
             kb0 program;
-            if (channelId == null || (program = (kb0) programs.a.get(channelId)) == null) {
+            if (channelId == null || (program = programs.a.get(channelId)) == null) {
                 if (channelNumber != null) {
                     int number = channelNumber.intValue();
-                    program = (kb0) programs.b.get(number);
+                    program = programs.b.get(number);
                 } else {
                     program = null;
                 }

@@ -139,7 +139,7 @@ public final class CachedSource implements AdPlaybackSource {
     public final boolean isAdPlayingNow() {
         if (isCompleted()) {
             var poll = pollTask;
-            return poll != null && !((Boolean) ((MutableValue) poll.pausedFlag).getValue());
+            return poll != null && !((Boolean) poll.pausedFlag.getValue());
         }
         return false;
     }
@@ -154,7 +154,7 @@ public final class CachedSource implements AdPlaybackSource {
         var wv = webView;
         if (wv == null) return;
         var poll = pollTask;
-        if (poll != null && (Boolean) ((MutableValue) poll.pausedFlag).getValue()) {
+        if (poll != null && (Boolean) poll.pausedFlag.getValue()) {
             wv.sendMessage(JavaScriptMessage$MsgType.pause);
         } else {
             wv.sendMessage(JavaScriptMessage$MsgType.resume);
@@ -173,7 +173,7 @@ public final class CachedSource implements AdPlaybackSource {
 
             var retryRunner = wv.retryRunner;
             if (retryRunner != null) {
-                ((Handler) retryRunner.handler).removeCallbacksAndMessages(null);
+                retryRunner.handler.removeCallbacksAndMessages(null);
                 wv.retryRunner = null;
             }
 
@@ -192,19 +192,19 @@ public final class CachedSource implements AdPlaybackSource {
             var adsRequest = adView.adsRequest;
             var window = adsRequest.containerView;
             if (window != null) {
-                ((ViewGroup) window).removeAllViews();
+                window.removeAllViews();
             }
 
             var dc = adView.displayContainer;
             if (dc != null) {
                 WebViewUiHandler uiHandler = ((DisplayContainerImpl) dc).uiHandler;
                 var dispatch = new DispatchRunnable(7, uiHandler, null, false);
-                ((Handler) uiHandler.handler).post(dispatch);
+                uiHandler.handler.post(dispatch);
             }
 
             adView.pendingRequests.clear();
             adView.listeners.clear();
-            ((List) adView.messenger.queue).clear();
+            adView.messenger.queue.clear();
             adView.requestsById.clear();
 
             zzfj reporter = adView.eventReporter.tracker;
@@ -215,8 +215,8 @@ public final class CachedSource implements AdPlaybackSource {
 
         var tmr = this.pollTask;
         if (tmr != null) {
-            ((Handler) tmr.handler).removeCallbacks((ProgressUpdater) tmr.updater);
-            ((VideoPlayer) tmr.player).release();
+            tmr.handler.removeCallbacks((ProgressUpdater) tmr.updater);
+            tmr.player.release();
         }
         this.pollTask = null;
 

@@ -352,7 +352,7 @@ public abstract class ComposeMediaUtils {
                 // The first ComponentHolder found while unwrapping supplies the entry point. Its
                 // view-model keys and component builders feed the factory.
                 if (context instanceof ComponentHolder) {
-                    FactoryEntryPoint entryPoint = (FactoryEntryPoint) SharedHelpers.entryPoint(FactoryEntryPoint.class,
+                    FactoryEntryPoint entryPoint = SharedHelpers.entryPoint(FactoryEntryPoint.class,
                             (ComponentHolder) context);
                     ActivityComponent component;
                     factory = new HiltFactory((component = (ActivityComponent) entryPoint).getViewModelKeys(), delegate,

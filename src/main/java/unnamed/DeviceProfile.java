@@ -52,11 +52,11 @@ public final class DeviceProfile extends LiteMessage {
             parser = PARSER;
             if (parser==null) {
               parser=new MessageParserImpl();
-              PARSER= (MessageParser)parser;
+              PARSER= parser;
             }
           }
         }
-        return (MessageParser) parser;
+        return parser;
       case 0:
           return Byte.valueOf((byte) 1);
       case 1:

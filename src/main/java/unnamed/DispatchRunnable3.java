@@ -86,10 +86,10 @@ public final class DispatchRunnable3 implements Runnable {
    private final void unbindService() {
       ServiceBinding binding = (ServiceBinding)this.target;
       if ((RemoteService)binding.service != null) {
-         ServiceLogger logger = (ServiceLogger)binding.logger;
+         ServiceLogger logger = binding.logger;
          logger.log("Unbind from service.");
          Context context = binding.context;
-         BindingConnection connection = (BindingConnection)binding.connection;
+         BindingConnection connection = binding.connection;
          // While a service is set, the connection must be non-null; otherwise this throws before
          // anything is unbound.
          Objects.requireNonNull(connection);
@@ -111,7 +111,7 @@ public final class DispatchRunnable3 implements Runnable {
    private final void flush() {
       LockedFlushTask task = (LockedFlushTask)this.target;
       synchronized(task.lock) {
-         ((FlushableBuffer)task.buffer).flush();
+         task.buffer.flush();
       }
    }
 
@@ -248,16 +248,16 @@ public final class DispatchRunnable3 implements Runnable {
             MessageChannel channel = ((QueueingTask)this.target).channel;
             Objects.requireNonNull(channel);
             QueuedTask channelTask = new ChannelTask(channel);
-            SerialTaskQueue taskQueue = (SerialTaskQueue)channel.taskQueue;
+            SerialTaskQueue taskQueue = channel.taskQueue;
             channelTask.queue = taskQueue;
             ArrayDeque pending = (ArrayDeque)taskQueue.pending;
             pending.add(channelTask);
-            if ((QueuedTask)taskQueue.active == null) {
+            if (taskQueue.active == null) {
                // The polled head is the task added above only if pending was empty before the add.
                QueuedTask next = (QueuedTask)pending.poll();
                taskQueue.active = next;
                if (next != null) {
-                  next.executeOnExecutor((ThreadPoolExecutor)taskQueue.executor);
+                  next.executeOnExecutor(taskQueue.executor);
                   return;
                }
             }
@@ -269,11 +269,11 @@ public final class DispatchRunnable3 implements Runnable {
          case 21:
             BindingConnection connection = (BindingConnection)this.target;
             ServiceBinding binding = connection.binding;
-            ((ServiceLogger)binding.logger).log("unlinkToDeath");
+            binding.logger.log("unlinkToDeath");
             RemoteService remoteService = (RemoteService)binding.service;
             // Throws if the service was already cleared, for example after code 20 has run.
             Objects.requireNonNull(remoteService);
-            ((RemoteServiceProxy)remoteService).binder.unlinkToDeath((BindingDeathRecipient)binding.deathRecipient, 0);
+            ((RemoteServiceProxy)remoteService).binder.unlinkToDeath(binding.deathRecipient, 0);
             binding.service = null;
             binding.bound = false;
             return;

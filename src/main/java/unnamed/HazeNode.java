@@ -192,7 +192,7 @@ public final class HazeNode extends hx1 implements DrawNode, SessionListener, Po
 
             if (tint == null) {
                 // Try and get a fallback option from color
-                HazeTint fallbackColor = (HazeTint) ListUtils.firstOrNull(HazeAttrs.tints(this));
+                HazeTint fallbackColor = ListUtils.firstOrNull(HazeAttrs.tints(this));
                 if (fallbackColor != null) {
                     float dpRadius = HazeAttrs.blurRadius(this);
                     if (Float.isNaN(dpRadius))

@@ -57,7 +57,7 @@ public final class InterstitialEventForwarder extends AdListenerBase {
       AdEvent local = new AdEvent("interstitial");
       local.adId = id;
       local.eventName = "onAdClicked";
-      AdCallbackProxy proxy = (AdCallbackProxy)this.listener.callback;
+      AdCallbackProxy proxy = this.listener.callback;
       Parcel parcel = proxy.obtainParcel();
       parcel.writeString(AdEvent.serialize(local));
       proxy.transact(parcel, 1);

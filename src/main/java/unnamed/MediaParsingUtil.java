@@ -60,7 +60,7 @@ public final class MediaParsingUtil {
             final long rootOffset = coordinates.localToRoot(Checks.offset(bounds.left, bounds.top));
             final FloatRect focusedRect = RectFactory.fromOffsetAndSize(Checks.offset(PackedOffsets.x(rootOffset), PackedOffsets.y(rootOffset)), GeneralUtils.size(bounds.width(), bounds.height()));
             // Only the currently active session may report its rectangle
-            if (ObjectEquality.areEqual((InputSession) session.service.currentSession.get(), session)) {
+            if (ObjectEquality.areEqual(session.service.currentSession.get(), session)) {
                 session.platformService.notifyFocusedRect(focusedRect);
             }
         }

@@ -423,7 +423,7 @@ public abstract class MediaUtils {
         int b = bytes[i + 1] & 255;
         int c = bytes[i + 2] & 255;
         int d = bytes[i + 3] & 255;
-        return (long) ((a | (b << 8) | (c << 16) | (d << 24)) & 4294967295L);
+        return (a | (b << 8) | (c << 16) | (d << 24)) & 4294967295L;
     }
 
     public static CommentHeader readCommentHeader(ByteReader2 readerto, boolean flag, boolean flag1) throws ParserException {

@@ -112,7 +112,7 @@ public class MultiHolder implements DescriptorRewinder, ValueFlow, ValueCombiner
     public List parseCea608Captions(final ByteArrayPool parsableBitArray) {
         ArrayList dvbSubtitleInfos1;
         List dvbSubtitleInfos = (List) this.value;
-        ByteReader2 parsableByteArray = new ByteReader2((byte[]) parsableBitArray.data);
+        ByteReader2 parsableByteArray = new ByteReader2(parsableBitArray.data);
         while (parsableByteArray.bytesLeft() > 0) {
             int nextInt8 = parsableByteArray.readUnsignedByte(); // type
             int nextInt9 = parsableByteArray.readUnsignedByte(); //size
@@ -164,7 +164,7 @@ public class MultiHolder implements DescriptorRewinder, ValueFlow, ValueCombiner
             }
             parsableByteArray.setPosition(n);
         }
-        return (List) dvbSubtitleInfos;
+        return dvbSubtitleInfos;
     }
 
     @Override
@@ -254,7 +254,7 @@ public class MultiHolder implements DescriptorRewinder, ValueFlow, ValueCombiner
         }
         // Results are matched to requests in first-in first-out order; each call consumes one
         // pending request.
-        PendingFragmentRequest pendingResult = (PendingFragmentRequest)fragmentManager.pendingPermissionRequests.pollFirst();
+        PendingFragmentRequest pendingResult = fragmentManager.pendingPermissionRequests.pollFirst();
         if (pendingResult == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {

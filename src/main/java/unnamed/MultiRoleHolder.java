@@ -98,7 +98,7 @@ public final class MultiRoleHolder
             if (sLegacyInstance == null) {
                 Context applicationContext = context.getApplicationContext();
                 LiteSdkBinder lite = null;
-                long longValue = ((Long) AdsFlags.liteSdkVersion.get()).longValue();
+                long longValue = AdsFlags.liteSdkVersion.get().longValue();
                 // The lite SDK is looked up by reflection only for flag values from 1 up to this
                 // bound. Otherwise, or when any reflective step fails, the instance is built with
                 // a null binder.
@@ -200,7 +200,7 @@ public final class MultiRoleHolder
 
     public void initAdapterCreator(AdapterCreator fallback) {
         AtomicReference ref = (AtomicReference) this.tertiary;
-        if ((Boolean) AdsFlags.adapterCreatorEnabled.get()) {
+        if (AdsFlags.adapterCreatorEnabled.get()) {
             LiteSdkBinder binder = (LiteSdkBinder) this.secondary;
             AdapterCreator adapterCreator;
             // A missing binder or a RemoteException both fall back to the caller's creator.
@@ -777,7 +777,7 @@ public final class MultiRoleHolder
                 builder.append((String) this.primary);
                 builder.append('{');
                 // secondary is an empty head node, so the listing starts at its next entry.
-                ToStringEntry entry = (ToStringEntry) ((ToStringEntry) secondary).next;
+                ToStringEntry entry = ((ToStringEntry) secondary).next;
                 String separator = "";
                 while (entry != null) {
                     Object value = entry.value;
@@ -791,7 +791,7 @@ public final class MultiRoleHolder
                     } else {
                         builder.append(value);
                     }
-                    entry = (ToStringEntry) entry.next;
+                    entry = entry.next;
                     separator = ", ";
                 }
                 return builder.append('}').toString();
@@ -903,7 +903,7 @@ public final class MultiRoleHolder
         // own lock.
         EntryKey key = (EntryKey) ((HashMap) primary).remove(owner);
         key.getClass();
-        RegistryEntry entry = (RegistryEntry) ((SharedRegistry) tertiary).entries.get(key);
+        RegistryEntry entry = ((SharedRegistry) tertiary).entries.get(key);
         if (entry != null) {
             synchronized (entry) {
                 entry.refCount--;

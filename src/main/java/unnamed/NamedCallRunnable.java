@@ -16,7 +16,7 @@ public final class NamedCallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String threadName = "OkHttp ".concat(((RequestUrl) this.call.request.url).redact());
+        String threadName = "OkHttp ".concat(this.call.request.url.redact());
         HttpCall call = this.call;
         Thread currentThread = Thread.currentThread();
         String oldName = currentThread.getName();

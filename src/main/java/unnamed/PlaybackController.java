@@ -220,7 +220,7 @@ public final class PlaybackController {
         if (widevine != null) {
             drmBuilder = widevine.a();
         }
-        UUID uuid = (UUID) drmBuilder.d;
+        UUID uuid = drmBuilder.d;
         // A license URI with no scheme UUID would fail this check. The Widevine builder always
         // sets both.
         dh3.y(drmBuilder.e == null || uuid != null);
@@ -392,7 +392,7 @@ public final class PlaybackController {
         this.heartbeat.enqueueEvent("quality_change", payload);
 
         dh1 player = this.player;
-        n01 parameters = (n01) player.C0();
+        n01 parameters = player.C0();
         m01 builder = new m01(parameters);
         if (!quality.equals("auto")) {
             QualityOption block = null;

@@ -82,8 +82,8 @@ public final class PlayerEventRelay implements PlayerListener {
         return;
       case 0: {
         AdVideoPlayer adPlayer = (AdVideoPlayer) this.target;
-        ArrayList callbacks = (ArrayList) adPlayer.callbacks;
-        AdMediaItem media = (AdMediaItem) adPlayer.currentAd;
+        ArrayList callbacks = adPlayer.callbacks;
+        AdMediaItem media = adPlayer.currentAd;
         // Ad callbacks fire only while an ad is current. State changes with no current ad are
         // ignored.
         if (media == null) {
@@ -173,10 +173,10 @@ public final class PlayerEventRelay implements PlayerListener {
         return;
       default:
         CleanupGroup group = (CleanupGroup) this.target;
-        ((PrimaryCleanup) group.primary).release();
-        ((SecondaryCleanup) group.secondary).release();
-        ((TertiaryCleanup) group.tertiary).release();
-        ((QuaternaryCleanup) group.quaternary).release();
+        group.primary.release();
+        group.secondary.release();
+        group.tertiary.release();
+        group.quaternary.release();
         return;
     }
   }
@@ -189,12 +189,12 @@ public final class PlayerEventRelay implements PlayerListener {
         return;
       case 0: {
         AdVideoPlayer adPlayer = (AdVideoPlayer) this.target;
-        AdMediaItem media = (AdMediaItem) adPlayer.currentAd;
+        AdMediaItem media = adPlayer.currentAd;
         if (media == null) {
           return;
         }
         // Iterates over a copy so callbacks may change the original list.
-        for (AdCallbackEntry entry : (List<AdCallbackEntry>) ListUtils.toList((ArrayList) adPlayer.callbacks)) {
+        for (AdCallbackEntry entry : (List<AdCallbackEntry>) ListUtils.toList(adPlayer.callbacks)) {
           if (!entry.enabled) {
             continue;
           }
@@ -591,7 +591,7 @@ public final class PlayerEventRelay implements PlayerListener {
       default:
         return;
       case 0:
-        ((MutableField) ((AdVideoPlayer) this.target).playingState).setValue(playing);
+        ((AdVideoPlayer) this.target).playingState.setValue(playing);
         return;
       case 1:
         return;

@@ -17,14 +17,14 @@ public final class PointerEventState {
     public PointerEventState(List changes, RawPointerEvent internalEvent) {
         this.changes = changes;
         this.internalEvent = internalEvent;
-        MotionEvent motionEvent = internalEvent != null ? (MotionEvent) ((PointerInput) internalEvent.input).motionEvent : null;
+        MotionEvent motionEvent = internalEvent != null ? ((PointerInput) internalEvent.input).motionEvent : null;
         this.buttons = motionEvent != null ? motionEvent.getButtonState() : 0;
-        MotionEvent motionEvent2 = internalEvent != null ? (MotionEvent) ((PointerInput) internalEvent.input).motionEvent : null;
+        MotionEvent motionEvent2 = internalEvent != null ? ((PointerInput) internalEvent.input).motionEvent : null;
         if (motionEvent2 != null) {
             // The meta state is read but not kept.
             motionEvent2.getMetaState();
         }
-        MotionEvent motionEvent3 = internalEvent != null ? (MotionEvent) ((PointerInput) internalEvent.input).motionEvent : null;
+        MotionEvent motionEvent3 = internalEvent != null ? ((PointerInput) internalEvent.input).motionEvent : null;
         // Event type code from the motion event action, or from the pointer changes when there is no motion event
         int eventType;
         // With no motion event the type is 3 unless some change went up (2) or down (1); the first

@@ -157,7 +157,7 @@ public final class ProgressUpdater implements Runnable {
         }
         if (set != null && !set.isEmpty()) {
             synchronized (tracker.observers) {
-                SafeIterator it = (SafeIterator) tracker.observers.iterator();
+                SafeIterator it = tracker.observers.iterator();
                 if (it.hasNext()) {
                     ((ObserverEntry) ((Map.Entry) it.next()).getValue()).getClass();
                     throw null;

@@ -270,7 +270,7 @@ public final class ScreenContent implements TriFunction {
                 boolean muted = state.muted;
                 // While playing, the button shows pause and reads "Pause"; otherwise it shows play
                 // and reads "Play".
-                VectorIcon playIcon = playing ? (VectorIcon) PlayIcons.pauseIcon.getValue() : PlayIcons.playIcon();
+                VectorIcon playIcon = playing ? PlayIcons.pauseIcon.getValue() : PlayIcons.playIcon();
                 String playLabel = state.playing ? "Pause" : "Play";
                 boolean controllerChanged = composer.i(controller);
                 Object playAction = composer.H();

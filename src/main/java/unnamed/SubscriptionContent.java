@@ -306,7 +306,7 @@ public abstract class SubscriptionContent {
             // Wraps the per-feature nodes in one replace group because the feature count differs
             // between plans.
             composer.startReplaceGroup(-14933151);
-            for (String feature : (List<String>) plan.features) {
+            for (String feature : plan.features) {
                 RowPolicy featurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, startAlign), Alignments.rowCenter, composer, 54);
                 int featureKeyHash = composer.compoundKeyHash;
                 LocalMap featureLocalMap = composer.currentLocalMap();
@@ -645,8 +645,8 @@ public abstract class SubscriptionContent {
             composer.startReplaceGroup(-704592459);
             // The FAQ items sit in a replace group because their count is data-driven.
             for (FaqItem faqItem : (List<FaqItem>) faqs) {
-                String question = (String) faqItem.question;
-                String answer = (String) faqItem.answer;
+                String question = faqItem.question;
+                String answer = faqItem.answer;
                 ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, startAlign), columnStart, composer, 6);
                 int itemKeyHash = composer.compoundKeyHash;
                 LocalMap itemLocalMap = composer.currentLocalMap();

@@ -63,9 +63,9 @@ public final class SubtitleDecoderFactory implements MetadataRetrieverInitialize
                 // The dump file is set only when the CSI flag is on and external storage is
                 // available. Otherwise dumpFile stays as it was.
                 reporter.enabled = new AtomicBoolean(false);
-                final AtomicBoolean isCsiUrlBuilderEnabled = (AtomicBoolean)reporter.enabled;
+                final AtomicBoolean isCsiUrlBuilderEnabled = reporter.enabled;
                 isCsiUrlBuilderEnabled.set((boolean)AdFlags.CSI_ENABLED.getValue());
-                if (((AtomicBoolean)reporter.enabled).get()) {
+                if (reporter.enabled.get()) {
                     final File externalStorageDirectory = Environment.getExternalStorageDirectory();
                     if (externalStorageDirectory != null) {
                         final int mode = FileConstants.MODE;
@@ -74,8 +74,8 @@ public final class SubtitleDecoderFactory implements MetadataRetrieverInitialize
                 }
                 // Config params are copied over the reporter's own; for a key present in both, the
                 // config value wins.
-                for (final Map.Entry entry : (Set<Map.Entry>)((LinkedHashMap)config.params).entrySet()) {
-                    ((Map)reporter.params).put((String)entry.getKey(), (String)entry.getValue());
+                for (final Map.Entry entry : (Set<Map.Entry>)config.params.entrySet()) {
+                    reporter.params.put((String)entry.getKey(), (String)entry.getValue());
                 }
                 AdExecutors.BACKGROUND.execute(new TaskRunnable(6, reporter));
                 final Map defaultParams = reporter.defaultParams;

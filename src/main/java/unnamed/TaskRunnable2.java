@@ -313,7 +313,7 @@ public final class TaskRunnable2 implements Runnable {
                 CookieManager cookieManager = CookieHelper.getCookieManager();
                 // Reported as false when no CookieManager is available.
                 bundle.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(source.webView) : false);
-                AdRequestBuilder builder = (AdRequestBuilder) new AdRequestBuilder(0).withExtras(bundle);
+                AdRequestBuilder builder = new AdRequestBuilder(0).withExtras(bundle);
                 QueryGenerator.generate(context, new AdRequestWrapper(builder), queryCallback);
                 break;
             }
@@ -547,7 +547,7 @@ public final class TaskRunnable2 implements Runnable {
                     );
                 } else if (!ContainerChecks.isValidContainer(session.adsRequest)) {
                     error = new LoaderMessage(new LoadError(1, 20, "AdsLoader must be constructed with AdDisplayContainer."));
-                } else if (((ViewGroup) session.adsRequest.containerView) == null) {
+                } else if (session.adsRequest.containerView == null) {
                     error = new LoaderMessage(new LoadError(1, 20, "Ad display container must have a UI container."));
                 } else if ((requestConfiguration.adTagUrl == null || requestConfiguration.adTagUrl.isEmpty())) {
                     error = new LoaderMessage(
@@ -594,7 +594,7 @@ public final class TaskRunnable2 implements Runnable {
                     zzst sentinel = zzrm.t;
 
                     // The null check and the task list both use the same cloned array.
-                    Object[] zzuuArr2 = (Object[]) zzuuArr.clone();
+                    Object[] zzuuArr2 = zzuuArr.clone();
                     int length = zzuuArr2.length;
 
                     for (int i = 0; i < length; ++i) {
@@ -654,7 +654,7 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             }
             case 26: {
-                PeriodId periodId = (PeriodId) ((PeriodIdHolder) this.arg2).periodId;
+                PeriodId periodId = ((PeriodIdHolder) this.arg2).periodId;
                 ((MediaEventListener) this.arg3).onMediaLoad(0, periodId, (LoadEventInfo) this.arg1);
                 break;
             }
@@ -662,7 +662,7 @@ public final class TaskRunnable2 implements Runnable {
                 WebViewClientBridge bridge = (WebViewClientBridge) this.arg2;
                 String str9 = (String) this.arg3;
                 HashMap hashMap3 = (HashMap) this.arg1;
-                AdWebViewDelegate delegate = (AdWebViewDelegate) bridge.delegate;
+                AdWebViewDelegate delegate = bridge.delegate;
                 if (delegate != null) {
                     delegate.handleMessage(str9, hashMap3);
                 }

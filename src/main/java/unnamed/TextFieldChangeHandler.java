@@ -71,7 +71,7 @@ public final class TextFieldChangeHandler extends ArityLambda implements Suspend
                             BoundsRect innerBounds = LayoutCoordinateUtils.visibleBounds(inner);
                             BoundsRect decorationBounds = inner.localBoundingBoxOf(decoration, false);
                             // only the session that is still current gets the new layout
-                            if (Equality.areEqual((InputSession) session.inputService.currentSession.get(), session)) {
+                            if (Equality.areEqual(session.inputService.currentSession.get(), session)) {
                                 session.platformService.updateLayoutResult(fieldValue, offsetMapping, layoutResult, matrixMapper,
                                         innerBounds, decorationBounds);
                             }

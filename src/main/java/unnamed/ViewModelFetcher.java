@@ -81,7 +81,7 @@ public class ViewModelFetcher {
             AuthRepository2 auth = (AuthRepository2) this.appComponent.authRepositoryProvider.get();
             // A plan other than free is an active subscription.
             Subscription subscription = () -> {
-                AuthUser user = (AuthUser) auth.userStateFlow.getValue();
+                AuthUser user = auth.userStateFlow.getValue();
                 return user != null && user.plan != null && !user.plan.equalsIgnoreCase("free");
             };
             return new ChannelViewModel(new ChannelRepository((PlaybackRepository) this.appComponent.playbackRepositoryProvider.get(), subscription),

@@ -76,7 +76,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         ViewModelFactory defaultDelegate = super.getDefaultViewModelProviderFactory();
         // Assumes the component implements FactoryEntryPoint and is an ActivityComponentImpl.
         // Otherwise the casts throw ClassCastException.
-        ActivityComponentImpl module = (ActivityComponentImpl) (FactoryEntryPoint) UiUtils.castToComponent(FactoryEntryPoint.class, this);
+        ActivityComponentImpl module = (ActivityComponentImpl) UiUtils.castToComponent(FactoryEntryPoint.class, this);
         ViewModelKeys fragmentContextWrapper = module.getViewModelKeys();
         ViewModelFetcher factory = new ViewModelFetcher(module.appComponent, module.retainedComponent);
         // The default factory is wrapped, not replaced. requireNonNull throws if the superclass
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         try {
             final Context applicationContext = this.getApplicationContext();
             applicationContext.getClass();
-            final BatcherEntryPoint entryPoint = (BatcherEntryPoint)EntryPoints.fromApplication(applicationContext, BatcherEntryPoint.class);
+            final BatcherEntryPoint entryPoint = EntryPoints.fromApplication(applicationContext, BatcherEntryPoint.class);
             final AdEventBatcher batcher = (AdEventBatcher)((ProviderHolder)entryPoint).adEventBatcherProvider.get();
             Coroutines.launch(batcher.scope, null, new BatcherCoroutine(batcher, null, 1), 3);
         }

@@ -104,19 +104,19 @@ public final class MyTvMessagingService extends FirebaseMessagingService {
 
         // Title and body come from the notification part, else from the data map.
         String title = notif == null || notif.title == null
-            ? (String) message.getDataMap().get("title") : notif.title;
+            ? message.getDataMap().get("title") : notif.title;
 
         String body = notif == null || notif.body == null
-            ? (String) message.getDataMap().get("body") : notif.body;
+            ? message.getDataMap().get("body") : notif.body;
 
         // Launch URL: "launchurl", then "url", then "deeplink".
-        String launch = (String) message.getDataMap().get("launchurl");
+        String launch = message.getDataMap().get("launchurl");
         // Only null moves on to the next key. An empty "launchurl" is kept and stops the fallback,
         // then gets dropped as blank at the intent step.
         if (launch == null) {
-            launch = (String) message.getDataMap().get("url");
+            launch = message.getDataMap().get("url");
             if (launch == null) {
-                launch = (String) message.getDataMap().get("deeplink");
+                launch = message.getDataMap().get("deeplink");
             }
         }
 
