@@ -16,7 +16,7 @@ public final class ActivityComponentImpl extends ActivityComponent implements Fa
     /** The view models that the graph creates. */
     @Override
     public ViewModelKeys getViewModelKeys() {
-        return new ViewModelKeys(Set.of(DeepLinkViewModel.class.getName(), a12.class.getName(), le3.class.getName(),
+        return new ViewModelKeys(Set.of(DeepLinkViewModel.class.getName(), HomeViewModel.class.getName(), NowPlayingViewModel.class.getName(),
                 EpgViewModel.class.getName(), DetailsViewModel.class.getName(), PlayerViewModel.class.getName()));
     }
 }

@@ -154,10 +154,10 @@ public abstract class BrowseSections {
             composer.S(1729797275);
             // Owners that offer default creation extras pass them on; others get pr0.u.
             n extras = owner instanceof ex1 ? ((ex1) owner).d() : pr0.u;
-            ag5 viewModel = lp4.m(le3.class, owner, null, factory, extras, composer);
+            ag5 viewModel = lp4.m(NowPlayingViewModel.class, owner, null, factory, extras, composer);
             composer.q(false);
             composer.q(false);
-            le3 guideViewModel = (le3) viewModel;
+            NowPlayingViewModel guideViewModel = (NowPlayingViewModel) viewModel;
             boolean guideChanged = composer.i(guideViewModel);
             Object effect = composer.H();
             // The effect is rebuilt whenever the guide view model instance changes, so it always
@@ -202,7 +202,7 @@ public abstract class BrowseSections {
                 pc2 channel = item.f;
                 kb0 program;
                 if (channel != null) {
-                    lb0 guide = (lb0) programs.getValue();
+                    OnAirGuide guide = (OnAirGuide) programs.getValue();
                     String channelId = channel.a;
                     Number channelNumber = channel.b;
                     // Looks up the current program by channel id, then by channel number.
@@ -365,7 +365,7 @@ public abstract class BrowseSections {
      * refreshable or list state, and overlays a search button.
      */
     public static final void HomeScreen(float topPadding, nr1 onItemClick, nr1 onPlayContent, ur1 onPlayChannel,
-            boolean expanded, String screen, boolean active, a12 viewModel, vi0 composer, int changed, int defaults) {
+            boolean expanded, String screen, boolean active, HomeViewModel viewModel, vi0 composer, int changed, int defaults) {
         // Forces a NullPointerException right away if onItemClick is null.
         onItemClick.getClass();
         composer.T(1348896384);
@@ -411,14 +411,14 @@ public abstract class BrowseSections {
             // inside the body.
             dirty |= 0x400000;
         }
-        a12 resolvedViewModel;
+        HomeViewModel resolvedViewModel;
         if ((0x492493 & dirty) == 4793490 && composer.y()) {
             composer.M();
             resolvedViewModel = viewModel;
         } else {
             composer.O();
             int dirtyResolved;
-            a12 homeViewModel;
+            HomeViewModel homeViewModel;
             // When the defaults were already resolved on an earlier pass and the composer is not
             // inserting, the given view model is reused.
             if ((changed & 1) != 0 && !composer.x()) {
@@ -442,10 +442,10 @@ public abstract class BrowseSections {
                 n extras = owner instanceof ex1 ? ((ex1) owner).d() : pr0.u;
                 // The view model is keyed by screenKey, so each screen key gets its own instance
                 // within the owner.
-                ag5 created = lp4.m(a12.class, owner, screenKey, factory, extras, composer);
+                ag5 created = lp4.m(HomeViewModel.class, owner, screenKey, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                homeViewModel = (a12) created;
+                homeViewModel = (HomeViewModel) created;
                 dirtyResolved = dirty & 0xfe3fffff;
             }
             composer.r();
@@ -492,22 +492,22 @@ public abstract class BrowseSections {
                 wq0.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             wu4.d(composer, ji0.d, materialized);
-            z02 uiState = (z02) state.getValue();
+            HomeState uiState = (HomeState) state.getValue();
             // The loading state draws a plain slot, the refreshable state wires refresh() into
             // ContentHost, and the list state draws MediaRowSection.
-            if (tb2.i(uiState, y02.a)) {
+            if (tb2.i(uiState, HomeLoading.a)) {
                 composer.R(1469076037);
                 SlotBox(je.b_2, composer, 6);
                 composer.q(false);
                 resolvedViewModel = homeViewModel;
-            } else if (uiState instanceof x02) {
+            } else if (uiState instanceof HomeLoadError) {
                 composer.R(1469079906);
                 boolean invalidRefresh = composer.i(homeViewModel);
                 Object refresh = composer.H();
                 if (!invalidRefresh && refresh != empty) {
                     resolvedViewModel = homeViewModel;
                 } else {
-                    refresh = new dd(0, resolvedViewModel = homeViewModel, a12.class, "refresh", "refresh()V", 0, 0, 5);
+                    refresh = new dd(0, resolvedViewModel = homeViewModel, HomeViewModel.class, "refresh", "refresh()V", 0, 0, 5);
                     composer.b0(refresh);
                 }
                 ContentHost((mr1) (yr1) refresh, composer, 0);
@@ -516,14 +516,14 @@ public abstract class BrowseSections {
                 resolvedViewModel = homeViewModel;
                 // Any other state type is unexpected: cs2.f() is called and the function returns
                 // before the box is closed.
-                if (!(uiState instanceof w02)) {
+                if (!(uiState instanceof HomeRows)) {
                     composer.R(1469074161);
                     composer.q(false);
                     cs2.f();
                     return;
                 }
                 composer.R(1469082800);
-                List rows = ((w02) uiState).a;
+                List rows = ((HomeRows) uiState).a;
                 int shifted = dirtyResolved << 9;
                 // Moves each dirty slot of this function into the slot position the child uses for
                 // the same parameter, so children can skip work on their own.
@@ -558,7 +558,7 @@ public abstract class BrowseSections {
      * Draws one section: the header style picks the row layout, and the first style shows cards
      * backed by a favourites flusher.
      */
-    public static final void ContentItemRows(v02 section, String screen, boolean expanded, lb0 programs, nr1 onItemClick,
+    public static final void ContentItemRows(HomeRow section, String screen, boolean expanded, OnAirGuide programs, nr1 onItemClick,
             rr1 onItemAction, nr1 onPlayContent, ur1 onPlayChannel, vi0 composer, int changed) {
         composer.T(-131536554);
         // Unlike the other functions, all parameter comparisons are ORed in whether or not the
@@ -918,7 +918,7 @@ public abstract class BrowseSections {
             String kind = channel.e;
             // Details are built against an empty guide, so the program title can only come from
             // the channel itself.
-            bb0 details = toDetails(item, new lb0());
+            bb0 details = toDetails(item, new OnAirGuide());
             boolean audio = tb2.i(kind, "radio") || tb2.i(kind, "audio");
             if (mu5.A(channel.f) == x2.PREMIUM) {
                 premium = true;
@@ -1030,7 +1030,7 @@ public abstract class BrowseSections {
      * Builds channel details; the program title comes from the channel when it is not blank,
      * otherwise from the guide's current program.
      */
-    public static final bb0 toDetails(u04 item, lb0 programs) {
+    public static final bb0 toDetails(u04 item, OnAirGuide programs) {
         item.getClass();
         String itemId = item.a;
         programs.getClass();

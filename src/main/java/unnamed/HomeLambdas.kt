@@ -21,9 +21,9 @@ class i02(
     override fun invoke(scope: Any?): Any? {
         val onItemAction = SelectItemAction(selectedItem)
         for (row in list) {
-            row as v02
+            row as HomeRow
             (scope as LazyItems).item(row.a.id) { composer, _ ->
-                BrowseSections.ContentItemRows(row, screen, expanded, programs.value as lb0, onItemClick, onItemAction, onPlayContent,
+                BrowseSections.ContentItemRows(row, screen, expanded, programs.value as OnAirGuide, onItemClick, onItemAction, onPlayContent,
                     onPlayChannel, composer as vi0, 0)
                 LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeElement(Float.NaN, spacing.rowGap), composer, 0)
             }
@@ -55,7 +55,7 @@ class o02(private val context: Context, private val onItemClick: nr1?, private v
 }
 
 /**
- * The cards of a rail: kind 0 a channel card, captioned with what is on now (from the guide, lb0),
+ * The cards of a rail: kind 0 a channel card, captioned with what is on now (from the guide, OnAirGuide),
  * kind 1 a landscape card; in the continue-watching row (the rail, c14) it tells how far it was watched.
  */
 class p02(private val context: Context, private val onItemClick: nr1?, private val onItemAction: rr1, private val extra: Any?,
@@ -63,7 +63,7 @@ class p02(private val context: Context, private val onItemClick: nr1?, private v
     override fun invoke(index: Any?, item: Any?, composer: Any?, changed: Any?): Any? {
         item as ShelfEntryItem
         if (kind == 0) {
-            val onNow = BrowseSections.toDetails(item, extra as lb0).programTitle
+            val onNow = BrowseSections.toDetails(item, extra as OnAirGuide).programTitle
             HomeWidgets.itemCard(item, context, onItemClick, onItemAction, d14.CHANNEL, null, onNow, composer as vi0)
         } else {
             val watched = item.meta?.progressPercent?.takeIf { (extra as c14).c == "continue_watching" }
@@ -162,7 +162,7 @@ class dn0(private val item: u04, private val onItemClick: nr1?) : mr1 {
 }
 
 /** Kind 5: MediaRowSection's effect, which loads what is on now (a compiled suspend lambda that does not suspend). */
-class qq(private val viewModel: le3, continuation: Any?, private val kind: Int) : rr1 {
+class qq(private val viewModel: NowPlayingViewModel, continuation: Any?, private val kind: Int) : rr1 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.refresh()
         return Unit
@@ -170,7 +170,7 @@ class qq(private val viewModel: le3, continuation: Any?, private val kind: Int) 
 }
 
 /** Kind 6: HomeScreen's effect, which loads the screen's rows while it is active (a compiled suspend lambda that does not suspend). */
-class ta0(private val viewModel: a12, private val screen: String, continuation: Any?, private val kind: Int) : rr1 {
+class ta0(private val viewModel: HomeViewModel, private val screen: String, continuation: Any?, private val kind: Int) : rr1 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.load(screen)
         return Unit
@@ -242,7 +242,7 @@ class h02(
     private val expanded: Boolean,
     private val screen: String?,
     private val active: Boolean,
-    private val viewModel: a12?,
+    private val viewModel: HomeViewModel?,
     private val changed: Int,
     private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
@@ -254,10 +254,10 @@ class h02(
 }
 
 class q02(
-    private val section: v02?,
+    private val section: HomeRow?,
     private val screen: String?,
     private val expanded: Boolean,
-    private val programs: lb0?,
+    private val programs: OnAirGuide?,
     private val onItemClick: nr1?,
     private val onItemAction: rr1?,
     private val onPlayContent: nr1?,

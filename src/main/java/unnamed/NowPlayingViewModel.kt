@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /** What is on air now, by channel id (a) and by channel number (b); empty until loaded. */
-class lb0 @JvmOverloads constructor(
+class OnAirGuide @JvmOverloads constructor(
     @JvmField val a: Map<String, kb0> = emptyMap(),
     @JvmField val b: Map<Int, kb0> = emptyMap(),
 )
@@ -18,10 +18,10 @@ class lb0 @JvmOverloads constructor(
  * the channel rows and the detail overlay show. refresh() loads it from the guide; a failed load
  * keeps what was there.
  */
-class le3(private val repository: EpgRepository) : ag5() {
-    private val state = MutableStateFlow(lb0())
+class NowPlayingViewModel(private val repository: EpgRepository) : ag5() {
+    private val state = MutableStateFlow(OnAirGuide())
 
-    @JvmField val d: StateFlow<lb0> = state.asStateFlow()
+    @JvmField val d: StateFlow<OnAirGuide> = state.asStateFlow()
 
     fun refresh() {
         viewModelScope.launch {
@@ -31,7 +31,7 @@ class le3(private val repository: EpgRepository) : ag5() {
                 if (result is ApiResult.Success) now.addAll(result.value)
             }
             if (now.isNotEmpty()) {
-                state.value = lb0(now.associateBy { it.channelId }, now.filter { it.channelNumber != null }.associateBy { it.channelNumber!! })
+                state.value = OnAirGuide(now.associateBy { it.channelId }, now.filter { it.channelNumber != null }.associateBy { it.channelNumber!! })
             }
         }
     }

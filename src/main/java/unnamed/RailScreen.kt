@@ -36,11 +36,11 @@ object RailScreen {
             is List<*> -> {
                 composer.startReplaceGroup(1)
                 @Suppress("UNCHECKED_CAST")
-                val row = v02(destination.rail.copy(hasExploreAll = false), items as List<ShelfEntryItem>)
+                val row = HomeRow(destination.rail.copy(hasExploreAll = false), items as List<ShelfEntryItem>)
                 val noSelection = object : rr1 {
                     override fun invoke(item: Any?, portrait: Any?): Any? = Unit
                 }
-                BrowseSections.ContentItemRows(row, destination.screen, false, lb0(), onItemClick, noSelection, onItemClick, onPlayChannel,
+                BrowseSections.ContentItemRows(row, destination.screen, false, OnAirGuide(), onItemClick, noSelection, onItemClick, onPlayChannel,
                     composer as vi0, 0)
                 composer.end(false)
             }

@@ -48,14 +48,14 @@ public class ViewModelFetcher {
         return model;
     }
 
-    /** The home screens' models: a12 for the screen whose key the model was asked under, le3 the now-playing guide. */
+    /** The home screens' models: HomeViewModel for the screen whose key the model was asked under, NowPlayingViewModel the now-playing guide. */
     public ViewModel create(Class<?> modelClass, CreationExtras extras) {
-        if (modelClass == a12.class) {
-            return new a12((HomeRepository) this.appComponent.homeRepositoryProvider.get(),
+        if (modelClass == HomeViewModel.class) {
+            return new HomeViewModel((HomeRepository) this.appComponent.homeRepositoryProvider.get(),
                     extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY));
         }
-        if (modelClass == le3.class) {
-            return new le3((EpgRepository) this.appComponent.epgRepositoryProvider.get());
+        if (modelClass == NowPlayingViewModel.class) {
+            return new NowPlayingViewModel((EpgRepository) this.appComponent.epgRepositoryProvider.get());
         }
         return this.create(modelClass);
     }
