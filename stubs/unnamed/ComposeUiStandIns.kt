@@ -1492,7 +1492,7 @@ object bm3 {
 
     @JvmStatic fun D(): VectorIcon = AppIcons.search()
 
-    @JvmStatic fun f(detail: k12, onDismiss: mr1, onOpen: mr1, onPlay: mr1, composer: vi0, changed: Int) =
+    @JvmStatic fun f(detail: OverlayDetails, onDismiss: mr1, onOpen: mr1, onPlay: mr1, composer: vi0, changed: Int) =
         HomeWidgets.detailOverlay(detail, onDismiss, onOpen, onPlay, composer, changed)
 }
 

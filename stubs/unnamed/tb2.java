@@ -10,7 +10,7 @@ public final class tb2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void f(String title, List items, m63 modifier, d14 style, boolean plain, mr1 onHeaderClick, float spacing,
+    public static void f(String title, List items, m63 modifier, CardStyle style, boolean plain, mr1 onHeaderClick, float spacing,
             th0 itemContent, vi0 composer, int changed, int defaults) {
         HomeWidgets.railRow(title, items, modifier, style, plain, onHeaderClick, spacing, itemContent, composer, changed, defaults);
     }

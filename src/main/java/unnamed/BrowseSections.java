@@ -219,8 +219,8 @@ public abstract class BrowseSections {
                     program = null;
                 }
                 pc2 liveChannel = item.f;
-                j12 landscape = j12.LANDSCAPE;
-                k12 detail;
+                PictureShape landscape = PictureShape.LANDSCAPE;
+                OverlayDetails detail;
                 if (liveChannel != null) {
                     String id = liveChannel.a;
                     String title = liveChannel.c;
@@ -284,7 +284,7 @@ public abstract class BrowseSections {
                         }
                     }
                     x2 access = mu5.A(liveChannel.f);
-                    detail = new k12(id, title, null, null, null, null, null, imageUrl, null, access, landscape,
+                    detail = new OverlayDetails(id, title, null, null, null, null, null, imageUrl, null, access, landscape,
                             programTitle, timeRange, number, progress, 2172);
                 } else {
                     qc2 media = item.e;
@@ -312,8 +312,8 @@ public abstract class BrowseSections {
                                 imageUrl = backdrop.a;
                             }
                         }
-                        detail = new k12(media.a, media.b, item.c, media.f, media.i, media.j, media.e, imageUrl,
-                                media.k, mu5.A(media.g), portrait ? j12.PORTRAIT : landscape, null, null, null, null,
+                        detail = new OverlayDetails(media.a, media.b, item.c, media.f, media.i, media.j, media.e, imageUrl,
+                                media.k, mu5.A(media.g), portrait ? PictureShape.PORTRAIT : landscape, null, null, null, null,
                                 129024);
                     }
                 }
@@ -622,7 +622,7 @@ public abstract class BrowseSections {
             int ordinal = style.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    d14 landscape = d14.LANDSCAPE;
+                    CardStyle landscape = CardStyle.LANDSCAPE;
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
@@ -633,7 +633,7 @@ public abstract class BrowseSections {
                             }
                             composer.R(-1852464701);
                             th0 itemContent = i26.Q(-1872971945, new o02(context, onItemClick, onItemAction, 1), composer);
-                            tb2.f(title, items, null, d14.PORTRAIT, plainRow, onHeaderClick, 0.0F, itemContent, composer,
+                            tb2.f(title, items, null, CardStyle.PORTRAIT, plainRow, onHeaderClick, 0.0F, itemContent, composer,
                                     100666368, 164);
                             composer.q(false);
                         } else {
@@ -655,7 +655,7 @@ public abstract class BrowseSections {
                 } else {
                     composer.R(-1852441530);
                     th0 itemContent = i26.Q(-924482216, new p02(context, onItemClick, onItemAction, programs, 0), composer);
-                    tb2.f(title, items, null, d14.CHANNEL, plainRow, onHeaderClick, 0.0F, itemContent, composer, 100666368,
+                    tb2.f(title, items, null, CardStyle.CHANNEL, plainRow, onHeaderClick, 0.0F, itemContent, composer, 100666368,
                             164);
                     composer.q(false);
                 }
@@ -909,7 +909,7 @@ public abstract class BrowseSections {
      * Builds the navigation destination for an item: channels give a channel destination, media
      * gives a content destination, and null is returned when no media id can be found.
      */
-    public static final a31 toDestination(u04 item) {
+    public static final HomeDestination toDestination(u04 item) {
         item.getClass();
         pc2 channel = item.f;
         boolean premium = false;
@@ -918,7 +918,7 @@ public abstract class BrowseSections {
             String kind = channel.e;
             // Details are built against an empty guide, so the program title can only come from
             // the channel itself.
-            bb0 details = toDetails(item, new OnAirGuide());
+            ChannelOverview details = toDetails(item, new OnAirGuide());
             boolean audio = tb2.i(kind, "radio") || tb2.i(kind, "audio");
             if (mu5.A(channel.f) == x2.PREMIUM) {
                 premium = true;
@@ -933,7 +933,7 @@ public abstract class BrowseSections {
                     imageUrl = fallbackLogo.a;
                 }
             }
-            return new v21(details, audio, premium, imageUrl);
+            return new ChannelDestination(details, audio, premium, imageUrl);
         }
         qc2 media = item.e;
         String mediaId = item.d.b;
@@ -961,7 +961,7 @@ public abstract class BrowseSections {
         String summary = media != null ? media.f : null;
         // Only a media type matching "series" counts as a series; everything else, including a
         // missing media object, is a movie.
-        boolean series = (et4.t(media != null ? media.d : null, "series") ? go0.SERIES : go0.MOVIE) == go0.SERIES;
+        boolean series = (et4.t(media != null ? media.d : null, "series") ? TitleKind.SERIES : TitleKind.MOVIE) == TitleKind.SERIES;
         x2 access = mu5.A(media != null ? media.g : null);
         a62 poster;
         String posterUrl;
@@ -975,7 +975,7 @@ public abstract class BrowseSections {
             }
             posterUrl = imageUrl;
         }
-        return new w21(mediaId, title, subtitle, summary, series, access, posterUrl, null, 384, 0);
+        return new TitleDestination(mediaId, title, subtitle, summary, series, access, posterUrl, null, 384, 0);
     }
 
     /**
@@ -1003,7 +1003,7 @@ public abstract class BrowseSections {
             return;
         }
         a62 poster;
-        onPlayContent.b(new zg5(media.a, media.b, item.c, (poster = media.l) != null ? poster.a : null, media.f, media.i,
+        onPlayContent.b(new TitlePlayRequest(media.a, media.b, item.c, (poster = media.l) != null ? poster.a : null, media.f, media.i,
                 null, null, 448));
     }
 
@@ -1019,7 +1019,7 @@ public abstract class BrowseSections {
                 return;
             }
         } else {
-            a31 destination = toDestination(item);
+            HomeDestination destination = toDestination(item);
             if (destination != null) {
                 onItemClick.b(destination);
             }
@@ -1030,7 +1030,7 @@ public abstract class BrowseSections {
      * Builds channel details; the program title comes from the channel when it is not blank,
      * otherwise from the guide's current program.
      */
-    public static final bb0 toDetails(u04 item, OnAirGuide programs) {
+    public static final ChannelOverview toDetails(u04 item, OnAirGuide programs) {
         item.getClass();
         String itemId = item.a;
         programs.getClass();
@@ -1097,18 +1097,18 @@ public abstract class BrowseSections {
         Boolean enabled = channel != null ? channel.h : null;
         String streamUrl = channel != null ? channel.m : null;
         String groupName = channel != null ? channel.n : null;
-        return new bb0(id, streamId, name, enabled, programTitle, streamUrl, groupName);
+        return new ChannelOverview(id, streamId, name, enabled, programTitle, streamUrl, groupName);
     }
 
     /**
      * Builds a card keyed by media id and key, each falling back to the item id; a missing summary
      * becomes empty.
      */
-    public static final wn0 toCard(u04 item) {
+    public static final TitleCard toCard(u04 item) {
         item.getClass();
         String itemId = item.a;
         qc2 media = item.e;
-        Object companion = wn0.Companion;
+        Object companion = TitleCard.Companion;
         String id;
         if (media == null || (id = media.a) == null) {
             id = itemId;
@@ -1134,19 +1134,19 @@ public abstract class BrowseSections {
         }
         String summaryText = summary == null ? "" : summary;
         x2 access = mu5.A(media != null ? media.g : null);
-        go0 kind = et4.t(media != null ? media.d : null, "series") ? go0.SERIES : go0.MOVIE;
-        return new wn0(id, mediaKey, title, summaryText, access, kind);
+        TitleKind kind = et4.t(media != null ? media.d : null, "series") ? TitleKind.SERIES : TitleKind.MOVIE;
+        return new TitleCard(id, mediaKey, title, summaryText, access, kind);
     }
 
     /**
      * Builds a summary with the same fallbacks as toCard: media ids first, then the item id, and
      * an empty summary when none is given.
      */
-    public static final yu3 toSummary(u04 item) {
+    public static final TitleSummary toSummary(u04 item) {
         item.getClass();
         String itemId = item.a;
         qc2 media = item.e;
-        Object companion = yu3.Companion;
+        Object companion = TitleSummary.Companion;
         String id;
         if (media == null || (id = media.a) == null) {
             id = itemId;
@@ -1172,7 +1172,7 @@ public abstract class BrowseSections {
         }
         String summaryText = summary == null ? "" : summary;
         x2 access = mu5.A(media != null ? media.g : null);
-        go0 kind = et4.t(media != null ? media.d : null, "series") ? go0.SERIES : go0.MOVIE;
-        return new yu3(id, mediaKey, title, summaryText, access, kind);
+        TitleKind kind = et4.t(media != null ? media.d : null, "series") ? TitleKind.SERIES : TitleKind.MOVIE;
+        return new TitleSummary(id, mediaKey, title, summaryText, access, kind);
     }
 }

@@ -143,8 +143,8 @@ public abstract class ComposeUtils {
         }
         nr1 open = value -> {
             java.util.List<Object> next = new java.util.ArrayList<>((java.util.List<?>) stack.getValue());
-            next.add(value instanceof SearchDestination ? "search" : value instanceof w21 ? detailsArgs((w21) value)
-                    : value instanceof v21 ? channelPlay((v21) value)
+            next.add(value instanceof SearchDestination ? "search" : value instanceof TitleDestination ? detailsArgs((TitleDestination) value)
+                    : value instanceof ChannelDestination ? channelPlay((ChannelDestination) value)
                     : value instanceof SearchContentItem ? detailsArgs((SearchContentItem) value)
                     : value instanceof SearchChannelItem ? channelPlay((SearchChannelItem) value) : value);
             stack.setValue(next);
@@ -204,7 +204,7 @@ public abstract class ComposeUtils {
             OneArgCallback openTitle = args -> open.invoke(args);
             ComposeMediaUtils.DetailsRoute((DetailsArgs) top, 0f, back, play, openTitle, null, true, false, null, (UiComposer) composer, 0);
             UiKit.adBanner("detail", "detail_bottom", null, composer, 0);
-        } else if (top instanceof PlaybackRequest || top instanceof zg5 || top instanceof ChannelPlayRequest) {
+        } else if (top instanceof PlaybackRequest || top instanceof TitlePlayRequest || top instanceof ChannelPlayRequest) {
             composer.startReplaceGroup(6);
             // Each play request is its own screen entry, so a new request gets a new player.
             composer.startReplaceGroup(top.hashCode());
@@ -246,7 +246,7 @@ public abstract class ComposeUtils {
     }
 
     /** A home channel's play request: the channel its destination names, premium or free. */
-    static ChannelPlayRequest channelPlay(v21 channel) {
+    static ChannelPlayRequest channelPlay(ChannelDestination channel) {
         String id = channel.details.channelId != null ? channel.details.channelId : channel.details.id;
         return new ChannelPlayRequest(id, channel.details.name, channel.audio, channel.premium ? "premium" : "free");
     }
@@ -257,7 +257,7 @@ public abstract class ComposeUtils {
     }
 
     /** What a title's details open with: from a home or search destination, and from a deep link. */
-    static DetailsArgs detailsArgs(w21 title) {
+    static DetailsArgs detailsArgs(TitleDestination title) {
         return new DetailsArgs(title.id, title.title, title.posterUrl, title.episodeSlug, 0);
     }
 

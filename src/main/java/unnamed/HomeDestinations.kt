@@ -6,16 +6,16 @@ import java.util.Locale
 // cards, banners and detail overlay are built from.
 
 /** Where a click on the home screen leads; onItemClick receives one. */
-sealed class a31
+sealed class HomeDestination
 
 /** A channel: its details, whether it is audio (radio), whether it needs a premium plan, and its logo. */
-class v21(@JvmField val details: bb0, @JvmField val audio: Boolean, @JvmField val premium: Boolean, @JvmField val imageUrl: String?) : a31()
+class ChannelDestination(@JvmField val details: ChannelOverview, @JvmField val audio: Boolean, @JvmField val premium: Boolean, @JvmField val imageUrl: String?) : HomeDestination()
 
 /**
  * A title (film or series): its id, title, subtitle, summary, whether it is a series, its access
  * and poster, and the episode to open (none from the home screen).
  */
-class w21(
+class TitleDestination(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val subtitle: String?,
@@ -24,23 +24,23 @@ class w21(
     @JvmField val access: x2,
     @JvmField val posterUrl: String?,
     @JvmField val episodeSlug: String?,
-) : a31() {
+) : HomeDestination() {
     /** The compiled default-arguments constructor: the mask and the marker slot change nothing, every argument is given. */
     constructor(id: String, title: String, subtitle: String?, summary: String?, series: Boolean, access: x2, posterUrl: String?,
                 episodeSlug: String?, mask: Int, marker: Int) : this(id, title, subtitle, summary, series, access, posterUrl, episodeSlug)
 }
 
 /** The search button. */
-object SearchDestination : a31()
+object SearchDestination : HomeDestination()
 
 /** A rail's "explore all": every item of the rail, on the screen it was on. */
-class RailDestination(@JvmField val screen: String, @JvmField val rail: RailInfo) : a31()
+class RailDestination(@JvmField val screen: String, @JvmField val rail: RailInfo) : HomeDestination()
 
 /**
  * A request to play a title: its id, title, subtitle, poster, description and duration, with the
  * episode and start position (none from the home screen). onPlayContent receives one.
  */
-class zg5(
+class TitlePlayRequest(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val subtitle: String?,
@@ -59,7 +59,7 @@ class zg5(
 }
 
 /** A channel's details: ids, name, whether it is live, what is on now and next, and why it is off air. */
-class bb0(
+class ChannelOverview(
     @JvmField val id: String?,
     @JvmField val channelId: String?,
     @JvmField val name: String,
@@ -84,20 +84,20 @@ enum class x2 {
 }
 
 /** A title's kind. */
-enum class go0 { MOVIE, SERIES }
+enum class TitleKind { MOVIE, SERIES }
 
 /** How a row's cards are drawn. */
-enum class d14 { LANDSCAPE, PORTRAIT, CHANNEL }
+enum class CardStyle { LANDSCAPE, PORTRAIT, CHANNEL }
 
 /** The shape of the detail overlay's picture. */
-enum class j12 { LANDSCAPE, PORTRAIT }
+enum class PictureShape { LANDSCAPE, PORTRAIT }
 
 /**
  * What the detail overlay shows of a selected item: a title's id, title, subtitle, description,
  * duration, genres, rating, picture and preview, its access and picture shape; for a channel also
  * what is on now, its time range, the channel number and how far it has run (0..1).
  */
-class k12(
+class OverlayDetails(
     @JvmField val id: String?,
     @JvmField val title: String?,
     @JvmField val subtitle: String?,
@@ -108,7 +108,7 @@ class k12(
     @JvmField val imageUrl: String?,
     @JvmField val previewVideoUrl: String?,
     @JvmField val access: x2,
-    @JvmField val orientation: j12,
+    @JvmField val orientation: PictureShape,
     @JvmField val programTitle: String?,
     @JvmField val timeRange: String?,
     @JvmField val channelNumber: Int?,
@@ -116,7 +116,7 @@ class k12(
 ) {
     /** The compiled default-arguments constructor: the mask changes nothing, every argument is given. */
     constructor(id: String?, title: String?, subtitle: String?, description: String?, durationSeconds: Long?, genres: List<*>?,
-                rating: String?, imageUrl: String?, previewVideoUrl: String?, access: x2, orientation: j12, programTitle: String?,
+                rating: String?, imageUrl: String?, previewVideoUrl: String?, access: x2, orientation: PictureShape, programTitle: String?,
                 timeRange: String?, channelNumber: Int?, progress: Float?, mask: Int) :
         this(id, title, subtitle, description, durationSeconds, genres, rating, imageUrl, previewVideoUrl, access, orientation,
             programTitle, timeRange, channelNumber, progress)
@@ -137,11 +137,11 @@ class vy(
 )
 
 /** A title as a card: id, slug, title, description, access and kind. */
-data class wn0(val id: String, val slug: String, val title: String, val description: String, val access: x2, val kind: go0) {
+data class TitleCard(val id: String, val slug: String, val title: String, val description: String, val access: x2, val kind: TitleKind) {
     companion object
 }
 
 /** A title's summary: id, slug, title, description, access and kind. */
-data class yu3(val id: String, val slug: String, val title: String, val description: String, val access: x2, val kind: go0) {
+data class TitleSummary(val id: String, val slug: String, val title: String, val description: String, val access: x2, val kind: TitleKind) {
     companion object
 }

@@ -46,9 +46,9 @@ class o02(private val context: Context, private val onItemClick: nr1?, private v
     override fun invoke(index: Any?, item: Any?, composer: Any?, changed: Any?): Any? {
         item as ShelfEntryItem
         if (kind == 0) {
-            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, d14.LANDSCAPE, index as Int + 1, item.subtitle, composer as vi0)
+            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, CardStyle.LANDSCAPE, index as Int + 1, item.subtitle, composer as vi0)
         } else {
-            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, d14.PORTRAIT, null, item.subtitle, composer as vi0)
+            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, CardStyle.PORTRAIT, null, item.subtitle, composer as vi0)
         }
         return Unit
     }
@@ -64,11 +64,11 @@ class p02(private val context: Context, private val onItemClick: nr1?, private v
         item as ShelfEntryItem
         if (kind == 0) {
             val onNow = BrowseSections.toDetails(item, extra as OnAirGuide).programTitle
-            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, d14.CHANNEL, null, onNow, composer as vi0)
+            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, CardStyle.CHANNEL, null, onNow, composer as vi0)
         } else {
             val watched = item.meta?.progressPercent?.takeIf { (extra as c14).c == "continue_watching" }
             val caption = if (watched != null) Math.round(watched).toString() + "% watched" else item.subtitle
-            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, d14.LANDSCAPE, null, caption, composer as vi0)
+            HomeWidgets.itemCard(item, context, onItemClick, onItemAction, CardStyle.LANDSCAPE, null, caption, composer as vi0)
         }
         return Unit
     }

@@ -51,7 +51,7 @@ object HomeWidgets {
      * each drawn by itemContent (index, item) in a group keyed by the item's id. The card style and
      * the plain flag shape the row in a pixel layout; here every row is drawn alike.
      */
-    @JvmStatic fun railRow(title: String, items: List<*>, modifier: Modifier?, style: d14, plain: Boolean, onHeaderClick: mr1?,
+    @JvmStatic fun railRow(title: String, items: List<*>, modifier: Modifier?, style: CardStyle, plain: Boolean, onHeaderClick: mr1?,
                            spacing: Float, itemContent: th0, composer: vi0, changed: Int, defaults: Int) {
         composer.startReplaceGroup(-1807425389)
         val colors = composer.consume(LocalColors.colors) as AppColors
@@ -75,13 +75,13 @@ object HomeWidgets {
      * A card: its picture, rank, title and caption. A click opens the item (handleItemClick), a long
      * click selects it for the detail overlay (onItemAction with the item and whether it is portrait).
      */
-    @JvmStatic fun itemCard(item: ShelfEntryItem, context: Context, onItemClick: nr1?, onItemAction: rr1, style: d14, rank: Int?,
+    @JvmStatic fun itemCard(item: ShelfEntryItem, context: Context, onItemClick: nr1?, onItemAction: rr1, style: CardStyle, rank: Int?,
                             caption: String?, composer: vi0) {
-        val portrait = style == d14.PORTRAIT
+        val portrait = style == CardStyle.PORTRAIT
         val imageUrl = when (style) {
-            d14.CHANNEL -> (item.channel?.logoImage ?: item.channel?.image)?.url
-            d14.PORTRAIT -> (item.content?.portraitImage ?: item.content?.posterImage)?.url
-            d14.LANDSCAPE -> (item.content?.image ?: item.content?.posterImage ?: item.banner?.image)?.url
+            CardStyle.CHANNEL -> (item.channel?.logoImage ?: item.channel?.image)?.url
+            CardStyle.PORTRAIT -> (item.content?.portraitImage ?: item.content?.posterImage)?.url
+            CardStyle.LANDSCAPE -> (item.content?.image ?: item.content?.posterImage ?: item.banner?.image)?.url
         }
         val title = item.title ?: item.content?.title ?: item.channel?.name ?: ""
         val content = LambdaMemo.rememberLambda(-1283019716, { c: Any?, _: Any? ->
@@ -92,9 +92,9 @@ object HomeWidgets {
                     if (rank != null) text(composer, rank.toString(), colors.textPrimary, 28, FontWeights.BOLD)
                 }
                 val size = when (style) {
-                    d14.PORTRAIT -> SizeElement(120f, 180f)
-                    d14.CHANNEL -> SizeElement(120f, 120f)
-                    d14.LANDSCAPE -> SizeElement(240f, 135f)
+                    CardStyle.PORTRAIT -> SizeElement(120f, 180f)
+                    CardStyle.CHANNEL -> SizeElement(120f, 120f)
+                    CardStyle.LANDSCAPE -> SizeElement(240f, 135f)
                 }
                 RemoteImages.image(imageUrl, size, composer)
                 text(composer, title, colors.textPrimary, 14, FontWeights.MEDIUM)
@@ -114,12 +114,12 @@ object HomeWidgets {
      * a title its duration, genres, rating and description; a premium mark; then Play, More info
      * and Close.
      */
-    @JvmStatic fun detailOverlay(detail: k12, onDismiss: mr1, onOpen: mr1, onPlay: mr1, composer: vi0, changed: Int) {
+    @JvmStatic fun detailOverlay(detail: OverlayDetails, onDismiss: mr1, onOpen: mr1, onPlay: mr1, composer: vi0, changed: Int) {
         composer.startReplaceGroup(-1420184373)
         val colors = composer.consume(LocalColors.colors) as AppColors
         val surface = FoundationModifiersKt.backgroundColor(none, colors.surface, RectShapes.RECTANGLE)
         emitNode(composer, column, surface.then(PaddingElement(24f, 24f, 24f, 24f))) {
-            val picture = if (detail.orientation == j12.PORTRAIT) SizeElement(160f, 240f) else SizeElement(320f, 180f)
+            val picture = if (detail.orientation == PictureShape.PORTRAIT) SizeElement(160f, 240f) else SizeElement(320f, 180f)
             RemoteImages.image(detail.imageUrl, picture, composer)
             group(composer, if (detail.channelNumber != null) 1 else 2) {
                 if (detail.channelNumber != null) text(composer, "CH " + detail.channelNumber, colors.textSecondary, 12, null)

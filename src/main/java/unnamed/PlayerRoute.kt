@@ -38,7 +38,7 @@ object PlayerRoute {
                 Held(model, model.controller)
             } else {
                 val model = factory.create(PlayerViewModel::class.java) as PlayerViewModel
-                if (request is zg5) model.resolve(request) else model.resolve(toPlaybackRequest(request))
+                if (request is TitlePlayRequest) model.resolve(request) else model.resolve(toPlaybackRequest(request))
                 Held(model, model.controller)
             }
         } as Held
@@ -117,10 +117,10 @@ object PlayerRoute {
         composer.end(false)
     }
 
-    /** A home play request (zg5) as the player's request; a details request is one already. */
+    /** A home play request (TitlePlayRequest) as the player's request; a details request is one already. */
     @JvmStatic fun toPlaybackRequest(request: Any): PlaybackRequest = when (request) {
         is PlaybackRequest -> request
-        is zg5 -> PlaybackRequest(request.episodeSlug ?: request.id, request.title, request.subtitle, request.posterUrl, null,
+        is TitlePlayRequest -> PlaybackRequest(request.episodeSlug ?: request.id, request.title, request.subtitle, request.posterUrl, null,
             request.durationSeconds, null, emptyList<Any>(), request.startPositionSeconds?.toDouble())
         else -> throw IllegalArgumentException("Not a play request: $request")
     }

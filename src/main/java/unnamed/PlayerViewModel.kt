@@ -52,7 +52,7 @@ class PlayerViewModel(internal val playback: PlaybackRepository, private val sig
     }
 
     /** A home play request: ResumableLambda's body 26 resolves it, leaving the request to load (uq3) or the failure in state. */
-    fun resolve(item: zg5) {
+    fun resolve(item: TitlePlayRequest) {
         stateFlow.value = null
         viewModelScope.launchLambda(ResumableLambda(null, this, item))
     }

@@ -45,16 +45,16 @@ val PlaybackInfo.a: String get() = hlsUrl
 val PlaybackInfo.c: String? get() = sessionId
 val PlaybackInfo.d: DrmConfig? get() = drm
 
-/** zg5's fields in compiled order. */
-val zg5.a: String get() = id
-val zg5.b: String get() = title
-val zg5.c: String? get() = subtitle
-val zg5.d: String? get() = posterUrl
-val zg5.e: String? get() = description
-val zg5.f: Long? get() = durationSeconds
-val zg5.g: String? get() = episodeSlug
-val zg5.h: Long? get() = startPositionSeconds
-val zg5.i: Double? get() = resumeSeconds
+/** TitlePlayRequest's fields in compiled order. */
+val TitlePlayRequest.a: String get() = id
+val TitlePlayRequest.b: String get() = title
+val TitlePlayRequest.c: String? get() = subtitle
+val TitlePlayRequest.d: String? get() = posterUrl
+val TitlePlayRequest.e: String? get() = description
+val TitlePlayRequest.f: Long? get() = durationSeconds
+val TitlePlayRequest.g: String? get() = episodeSlug
+val TitlePlayRequest.h: Long? get() = startPositionSeconds
+val TitlePlayRequest.i: Double? get() = resumeSeconds
 
 /** A title's age rating. */
 enum class jo0 { U, SIXTEEN, EIGHTEEN, P13 }

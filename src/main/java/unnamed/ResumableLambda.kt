@@ -19,7 +19,7 @@ class ResumableLambda : zv4, rr1 {
     @JvmField
     val secondArg: Any?
 
-    constructor(completion: op0?, model: zq3, item: zg5) : super(2, completion) {
+    constructor(completion: op0?, model: zq3, item: TitlePlayRequest) : super(2, completion) {
         stateIndex = 26
         firstArg = model
         secondArg = item
@@ -63,7 +63,7 @@ class ResumableLambda : zv4, rr1 {
             0, 1, 3, 5, 9, 10, 11, 12, 13, 16, 17, 21, 23, 24, 27, 28 ->
                 ResumableLambda(firstArg, secondArg, completion, stateIndex)
             14 -> ResumableLambda(secondArg, completion, 14)
-            26 -> ResumableLambda(completion, firstArg as zq3, secondArg as zg5)
+            26 -> ResumableLambda(completion, firstArg as zq3, secondArg as TitlePlayRequest)
             // For these bodies the receiver (a scope or similar) replaces firstArg. Their captured
             // value lives only in secondArg.
             2, 4, 6, 7, 8, 15, 18, 19, 20, 22, 25 -> {
@@ -838,7 +838,7 @@ class ResumableLambda : zv4, rr1 {
             26 -> {
                 val model = firstArg as zq3
                 val state = model.c
-                val item = secondArg as zg5
+                val item = secondArg as TitlePlayRequest
                 val response: Any?
                 when (label) {
                     0 -> {
