@@ -311,9 +311,9 @@ LocaleSource {
 
     @Override
     public CharSequence getSummary(Preference preference) {
-        Preference editTextPreference = (EditTextPreference) preference;
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
         // An empty text shows the string resource; otherwise the text itself is shown.
-        String text = ((EditTextPreference) preference).getText();
+        String text = editTextPreference.getText();
         return TextUtils.isEmpty(text) ? editTextPreference.mContext.getString(com.myasp.mob.R.string.not_set) : text;
     }
 
