@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's request task of a loader (the requestAds step; TaskRunnable2 case 23 is
-// the SDK's own, which takes only an ad tag URL): the request is kept under its id, the session's
-// handler is registered for that id, the SDK's side gets the session's ad container, and the request
-// goes to the SDK's side as a requestAds message carrying the inline ads response.
+// the SDK's own, which first runs the request's tasks on the SDK's thread pool): the request is kept
+// under its id, the session's handler is registered for that id, the SDK's side gets the session's ad
+// container, and the request goes to the SDK's side as a requestAds message carrying the inline ads
+// response.
 package unnamed;
 
 import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl;

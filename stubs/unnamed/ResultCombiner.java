@@ -3,7 +3,6 @@
 // response and what each task answered (null for a failed one).
 package unnamed;
 
-import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl;
 import com.google.ads.interactivemedia.v3.internal.zzahj;
 import com.google.ads.interactivemedia.v3.internal.zzfd;
 import com.google.ads.interactivemedia.v3.internal.zzuu;
@@ -46,9 +45,7 @@ public class ResultCombiner implements Callable<Object> {
         timing.a(4, zzfd.a(start, System.currentTimeMillis()));
         Map<String, Object> data = new HashMap<>();
         data.put("adTagUrl", request.adTagUrl);
-        if (request instanceof AdsRequestImpl) {
-            data.put("adsResponse", ((AdsRequestImpl) request).adsResponse);
-        }
+        data.put("adsResponse", request.adsResponse);
         data.put("identifierInfo", doneValue(requestTask));
         data.put("msParameter", doneValue(sdkTask));
         data.put("fetched", doneValue(fetchTask));

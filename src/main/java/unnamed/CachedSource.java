@@ -239,7 +239,7 @@ public final class CachedSource implements AdPlaybackSource {
             return;
         }
         released = true;
-        this.doneState.setValue(false);
+        this.doneState.setValue(true);
         if (this.sdkState.currentSource == this) {
             this.sdkState.shouldPause = false;
             this.sdkState.currentSource = null;

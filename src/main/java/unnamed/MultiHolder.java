@@ -259,8 +259,11 @@ public class MultiHolder implements DescriptorRewinder, ValueFlow, ValueCombiner
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
             String who = pendingResult.who;
-            if (fragmentManager.store.findByWho(who) == null)
+            FragmentNode fragment = fragmentManager.store.findByWho(who);
+            if (fragment == null)
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            else
+                fragment.onRequestPermissionsResult(pendingResult.requestCode, permissionsArray, intResults);
         }
     }
 

@@ -549,7 +549,8 @@ public final class TaskRunnable2 implements Runnable {
                     error = new LoaderMessage(new LoadError(1, 20, "AdsLoader must be constructed with AdDisplayContainer."));
                 } else if (session.adsRequest.containerView == null) {
                     error = new LoaderMessage(new LoadError(1, 20, "Ad display container must have a UI container."));
-                } else if ((requestConfiguration.adTagUrl == null || requestConfiguration.adTagUrl.isEmpty())) {
+                } else if ((requestConfiguration.adTagUrl == null || requestConfiguration.adTagUrl.isEmpty())
+                        && (requestConfiguration.adsResponse == null || requestConfiguration.adsResponse.isEmpty())) {
                     error = new LoaderMessage(
                             new LoadError(
                                     1, 20,

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+
 import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
@@ -15,9 +17,13 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.CachedSource;
+import unnamed.ContentType;
+import unnamed.MediaRequest;
 import unnamed.PlaybackController;
 import unnamed.PlaybackFailure;
 import unnamed.PlayerEventRelay;
+import unnamed.StreamInfo;
 
 /** The player's recovery rules, through the controller's own listener: which failures retry, how often, and when the count resets. */
 @RunWith(BackendRunner.class)
@@ -68,6 +74,17 @@ public class PlaybackRulesTest {
         assertTrue(controller.currentState().ended);
         assertFalse(controller.currentState().buffering);
         assertFalse(controller.heartbeat.buffering);
+    }
+
+    @Test
+    public void anAdSourceThatFinishesHasEnded() {
+        MediaRequest request = new MediaRequest("news-24", ContentType.LIVE_TV, "News 24", null, null, null,
+                new StreamInfo("https://example.test/live/news-24.m3u8", null), null, null, null, null, null, null, null, 0);
+        CachedSource source = new CachedSource(RuntimeEnvironment.getApplication(), controller, request,
+                new FrameLayout(RuntimeEnvironment.getApplication()), null);
+        assertFalse(source.isEnded());
+        source.finish();
+        assertTrue(source.isEnded());
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's ads request (AdsRequestImpl): the inline ads response (a VMAP document),
-// the caller's request context (its ad tag URL is RequestConfig's), when it was made, and its autoplay, mute and continuous-play states.
+// Stand-in for the ad SDK's ads request (AdsRequestImpl): the caller's request context (its ad tag URL
+// and inline ads response, a VMAP document, are RequestConfig's), when it was made, and its autoplay, mute and continuous-play states.
 package com.google.ads.interactivemedia.v3.impl;
 
 import com.google.ads.interactivemedia.v3.internal.zzqf;
@@ -9,7 +9,6 @@ public class AdsRequestImpl extends unnamed.RequestConfig {
     public enum MutePlayState { UNKNOWN, MUTED, UNMUTED }
     public enum ContinuousPlayState { UNKNOWN, ON, OFF }
 
-    public String adsResponse;
     public Object userRequestContext;
     public zzqf requestTime;
     public AutoPlayState autoPlayState;
